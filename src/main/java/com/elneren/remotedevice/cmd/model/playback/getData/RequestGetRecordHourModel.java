@@ -1,0 +1,22 @@
+package com.elneren.remotedevice.cmd.model.playback.getData;
+
+import com.elneren.remotedevice.cmd.model.BaseRequestHeader;
+
+/**
+ * @Description:查询指定日的录像，并按小时分组:
+ * <p>
+ * {
+ * "cmd": 401,
+ * "pro": "get_record_hour",
+ * "ymd": "20230215"
+ * }
+ */
+public class RequestGetRecordHourModel extends BaseRequestHeader {
+    String ymd;
+
+    public RequestGetRecordHourModel(String p2p, String psd, String date) {
+        // Cmd 401 groups one day's recordings by hour; ymd takes a form like "20230215".
+        super("get_record_hour", 401, p2p, psd);
+        ymd = date;
+    }
+}

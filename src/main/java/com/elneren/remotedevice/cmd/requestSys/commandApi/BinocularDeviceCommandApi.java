@@ -1,0 +1,9 @@
+package com.elneren.remotedevice.cmd.requestSys.commandApi;
+
+/**
+ * 双目设备的命令
+ */
+public interface BinocularDeviceCommandApi extends DeviceCommandApi {
+
+
+}

@@ -1,0 +1,10 @@
+package com.zw.pushcore.http.model.response;
+
+public class NetworkRegisterAppModel {
+    /**
+     * code is a String, so any check on it compares text, not a number.
+     */
+    public String code;
+    public String result;
+    public String status;
+}

@@ -169,6 +169,7 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         // pictures and video frames.
         DeviceMessageManager.setPicTransInterface(this);
         DeviceMessageManager.setVideoTransInterface(this);
+        DeviceMessageManager.setDeviceMessageListener(this);
     }
 
     public void init() {
@@ -361,7 +362,7 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
                     queryKeyMap.put(p2pId, null);
                 }
             }
-            // falls through to the wifi list handling
+            break;
             case 113:// 获取wifi
                 ReplyScanWifiModel wifiParamsModel = TCGson.fromJson(replyMessage, ReplyScanWifiModel.class);
                 if (wifiParamsModel.data == null) {
@@ -525,6 +526,7 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                         String lastOnLineTime = simpleDateFormat.format(current.getTime());
                         refreshDeviceLastOnLineTime(device.p2pId, lastOnLineTime);
+                        device.checkUser();
                     } else if (s == DevicePPPPStatus.DEVICE_PPPP_STATUS_INVALID_ID ||
                             s == DevicePPPPStatus.DEVICE_PPPP_STATUS_OTHER_LOGIN ||
                             s == DevicePPPPStatus.DEVICE_PPPP_STATUS_CONNECT_FAILED ||
@@ -668,7 +670,7 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
      * no size check. A new did is inserted at index 0, so the newest device is listed first.
      */
     public Single<Pair<Boolean, String>> addDevice(String name, String did, String user, String pwd, String accessType) {
-        return Single.create(emitter -> {
+        return Single.<Pair<Boolean, String>>create(emitter -> {
             BaseDevice device = getDeviceByDid(did);
             if (device != null) {
                 synchronized (deviceLock) {
@@ -715,7 +717,7 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
      */
     public Single<Boolean> removeDevice(String did) {
         logManager.logD("run removeDevice did: " + did);
-        return Single.create(emitter -> {
+        return Single.<Boolean>create(emitter -> {
             BaseDevice device = getDeviceByDid(did);
             if (device == null) {
                 logManager.logD("run getDeviceByDid is null: " + did);

@@ -1146,8 +1146,7 @@ public final class DaggerCrashApplication_HiltComponents_SingletonC {
       @Override
       public T get() {
         // Not wrapped in DoubleCheck, so each get() constructs a new ViewModel; this component
-        // caches none of them. Every constructor argument is a singleton from SingletonCImpl. The
-        // exceptions are cases 3 and 20, which each receive a fresh apPairingStrategy().
+        // caches none of them. Every constructor argument is a singleton from SingletonCImpl.
         switch (id) {
           case 0: // com.elneren.shomecam.feature.addDevice.AddDeviceViewModel 
           return (T) new AddDeviceViewModel(singletonCImpl.provideBluetoothRxManagerProvider.get(), singletonCImpl.provideLogManagerProvider.get());
@@ -1159,7 +1158,6 @@ public final class DaggerCrashApplication_HiltComponents_SingletonC {
           return (T) new AddShareUserViewModel(singletonCImpl.providePreferencesProvider.get(), singletonCImpl.provideLogManagerProvider.get(), singletonCImpl.provideDeviceRepositoryProvider.get());
 
           case 3: // com.elneren.shomecam.feature.addDevice.appairing.ApPairingViewModel 
-          // apPairingStrategy() is unscoped, so this ViewModel gets its own strategy instance.
           return (T) new ApPairingViewModel(singletonCImpl.provideDeviceRepositoryProvider.get(), singletonCImpl.apPairingStrategy(), singletonCImpl.provideLogManagerProvider.get());
 
           case 4: // com.elneren.shomecam.AppViewModel 
@@ -1212,8 +1210,6 @@ public final class DaggerCrashApplication_HiltComponents_SingletonC {
           return (T) new SDTimelinePlaybackViewModel(singletonCImpl.provideDeviceRepositoryProvider.get(), singletonCImpl.provideLogManagerProvider.get(), singletonCImpl.providePathUtilsProvider.get(), singletonCImpl.providePreferencesProvider.get());
 
           case 20: // com.elneren.shomecam.feature.addDevice.appairing.SearchApPairingDeviceViewModel 
-          // apPairingStrategy() is unscoped, so this ViewModel gets a strategy separate from
-          // ApPairingViewModel's.
           return (T) new SearchApPairingDeviceViewModel(singletonCImpl.provideDeviceRepositoryProvider.get(), singletonCImpl.apPairingStrategy(), singletonCImpl.provideLogManagerProvider.get());
 
           case 21: // com.elneren.shomecam.feature.addDevice.addonline.SearchLanOnlineDeviceViewModel 
@@ -1447,6 +1443,8 @@ public final class DaggerCrashApplication_HiltComponents_SingletonC {
 
     private Provider<OnLanLineDeviceRxManager> onLanLineDeviceRxManagerProvider;
 
+    private Provider<ApPairingStrategy> apPairingStrategyProvider;
+
     private Provider<CyCzWifiUtils> cyCzWifiUtilsProvider;
 
     private Provider<BluetoothRxManager> provideBluetoothRxManagerProvider;
@@ -1549,13 +1547,8 @@ public final class DaggerCrashApplication_HiltComponents_SingletonC {
       return MapBuilder.<String, IPushService>newMapBuilder(5).put("huawei", provideHuaweiPushService()).put("honor", provideHonorPushService()).put("xiaomi", provideXiaomiPushService()).put("oppo", provideOppoPushService()).put("vivo", provideVivoPushService()).build();
     }
 
-    /**
-     * Not scoped: each call builds a new ApPairingStrategy. CrashApplication, ApPairingViewModel
-     * and SearchApPairingDeviceViewModel each end up with their own instance. All of them still
-     * share the singleton WifiRxManager, LogManager and OnLanLineDeviceRxManager.
-     */
     private ApPairingStrategy apPairingStrategy() {
-      return new ApPairingStrategy(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), wifiRxManagerProvider.get(), provideLogManagerProvider.get(), onLanLineDeviceRxManagerProvider.get());
+      return apPairingStrategyProvider.get();
     }
 
     private void initialize(final AppModule appModuleParam,
@@ -1586,6 +1579,7 @@ public final class DaggerCrashApplication_HiltComponents_SingletonC {
       this.provideDeviceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeviceRepository>(singletonCImpl, 10));
       this.wifiRxManagerProvider = DoubleCheck.provider(new SwitchingProvider<WifiRxManager>(singletonCImpl, 14));
       this.onLanLineDeviceRxManagerProvider = DoubleCheck.provider(new SwitchingProvider<OnLanLineDeviceRxManager>(singletonCImpl, 15));
+      this.apPairingStrategyProvider = DoubleCheck.provider(() -> new ApPairingStrategy(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), wifiRxManagerProvider.get(), provideLogManagerProvider.get(), onLanLineDeviceRxManagerProvider.get()));
       this.cyCzWifiUtilsProvider = DoubleCheck.provider(new SwitchingProvider<CyCzWifiUtils>(singletonCImpl, 16));
       this.provideBluetoothRxManagerProvider = DoubleCheck.provider(new SwitchingProvider<BluetoothRxManager>(singletonCImpl, 17));
       this.bluetoothNexusStrategyProvider = DoubleCheck.provider(new SwitchingProvider<BluetoothNexusStrategy>(singletonCImpl, 18));
@@ -1626,7 +1620,7 @@ public final class DaggerCrashApplication_HiltComponents_SingletonC {
      * PushManager is injected first, so its first get() builds LogManager, PathUtils,
      * PreferencesUtils and the whole push chain. The later lines reuse those singletons.
      * DeviceRepository is therefore also built during application injection, not on first screen
-     * use. The apPairingStrategy() value stored here is not the instance any ViewModel receives.
+     * use.
      */
     private CrashApplication injectCrashApplication2(CrashApplication instance) {
       CrashApplication_MembersInjector.injectPushManager(instance, providePushManagerProvider.get());

@@ -100,13 +100,20 @@ public class BluetoothNexusStrategy {
                             }.getType();
                             BleCheckDeviceReplyModel bleCheckDeviceReplyModel = TCGson.fromJson(msg, type);
 
-                            // Only result 0 for "ble_reset" or "ble_restart" emits an event; other
-                            // pro values or results are dropped silently.
+                            // Result 0 for "ble_reset" or "ble_restart" and a fault code 100 to 108
+                            // for "ble_check" emit an event; other pro values or results are dropped.
                             switch (bleCheckDeviceReplyModel.pro()) {
                                 case "ble_reset" -> {
                                     if (bleCheckDeviceReplyModel.result() == 0) {
                                         NexusEvent nexusEvent = new NexusEvent(NexusState.NEXUS_STATE_WRITE_RESET_SUCCEED, 555, "config file error");
                                         nexusEventSubject.onNext(nexusEvent);
+                                    }
+                                }
+                                case "ble_check" -> {
+                                    int result = bleCheckDeviceReplyModel.result();
+                                    if (result >= 100 && result <= 108) {
+                                        NexusState fault = NexusState.values()[NexusState.NEXUS_STATE_WIFI_PASSWORD_ERROR.ordinal() + result - 100];
+                                        nexusEventSubject.onNext(new NexusEvent(fault, result, "device fault"));
                                     }
                                 }
                                 case "ble_restart" -> {

@@ -115,7 +115,7 @@ public class HttpRepository {
                         if (networkProductModels != null) {
                             return Single.just(networkProductModels);
                         } else {
-                            return Single.just(new ArrayList<>());
+                            return Single.just(new ArrayList<NetworkProductModel>());
                         }
                     } else {
                         return Single.error(new HttpException(serverBaseResponseModel.code, "网络出了点小问题"));

@@ -12,11 +12,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Singleton
 public class RetrofitClient {
     // 线上正式
-    private final String BASE_URL = "https://api.cloudvendor.example/";
+    private final String BASE_URL = System.getProperty("shomecam.oss.url", "https://api.cloudvendor.example/");
     /**
      * Every ApiService call made by HttpRepository goes through this host.
      */
-    private final String BASE_PAY_URL = "https://pay.cloudvendor.example/";
+    private final String BASE_PAY_URL = System.getProperty("shomecam.pay.url", "https://pay.cloudvendor.example/");
 
     final LogManager logManager;
     private Retrofit retrofit;

@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import object.p2pipcam.nativecaller.NativeCaller;
 
@@ -31,6 +32,7 @@ import object.p2pipcam.nativecaller.NativeCaller;
  * Pairs a device through its own access point: joins it, sends it the target network name and
  * password, then polls until the device is reported online.
  */
+@Singleton
 public class ApPairingStrategy {
     CompositeDisposable disposables = new CompositeDisposable();
     final Context context;

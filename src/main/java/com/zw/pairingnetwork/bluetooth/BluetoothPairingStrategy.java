@@ -82,7 +82,7 @@ public class BluetoothPairingStrategy {
         return manager.getDeviceStream().filter(d -> {
             String name = d.name();
             if (name == null) return false;
-            String[] deviceIdPrefix = PairingConfig.getUsefulDeviceIdPrefix();
+            String[] deviceIdPrefix = PairingConfig.getUsefulDeviceIdPrefix().toArray(new String[0]);
             for (String prefix : deviceIdPrefix) {
                 if (name.contains(prefix)) {
                     return true;

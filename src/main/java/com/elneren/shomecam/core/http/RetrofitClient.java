@@ -26,7 +26,7 @@ public class RetrofitClient {
         if (jsonRetrofit == null) {
             HttpClient httpClient = new HttpClient(logManager);
             jsonRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://config.example/vi365/")
+                    .baseUrl(System.getProperty("shomecam.config.url", "https://config.example/vi365/"))
                     .client(httpClient.getClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -53,7 +53,7 @@ public class RetrofitClient {
         if(otaRetrofit == null){
             HttpClient httpClient = new HttpClient(logManager);
             otaRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://ota.example")
+                    .baseUrl(System.getProperty("shomecam.ota.url", "https://ota.example"))
                     .client(httpClient.getClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

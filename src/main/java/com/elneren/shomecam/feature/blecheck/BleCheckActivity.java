@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * extra, and offers reboot or reset when the check reports a fault.
  */
 @AndroidEntryPoint
-public class BleCheckActivity extends BaseActivity<BleCheckViewModel, ActBleCheckBinding> {
+public class BleCheckActivity extends Hilt_BleCheckActivity<BleCheckViewModel, ActBleCheckBinding> {
 
     String strDid = "";
 
@@ -75,7 +75,7 @@ public class BleCheckActivity extends BaseActivity<BleCheckViewModel, ActBleChec
                 case NEXUS_STATE_WRITE_RESET_SUCCEED:
                     // Only a successful reset drops the device from the local repository; a reboot
                     // keeps it.
-                    mViewModel.deviceRepository.removeDevice(strDid);
+                    mViewModel.deviceRepository.removeDevice(strDid).subscribe((removed, e) -> {});
                     showToast(getString(R.string.nexus_reset_success_remind));
                     mBinding.lottieSearch.cancelAnimation();
                     gotoFirstPage();

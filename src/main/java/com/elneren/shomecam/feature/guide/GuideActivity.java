@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Shows the help pages in a WebView with a loading animation and a network-error image.
  */
 @AndroidEntryPoint
-public class GuideActivity extends BaseActivity<GuideViewModel, ActGuideBinding> {
+public class GuideActivity extends Hilt_GuideActivity<GuideViewModel, ActGuideBinding> {
     @Override
     protected int getLayoutRes() {
         return R.layout.act_guide;

@@ -79,10 +79,6 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
      */
     public MutableLiveData<Event<Integer>> pressPtz = new MutableLiveData<>();
     public MutableLiveData<Event<Long>> generateThumbSucceed = new MutableLiveData<>();
-    /**
-     * Carries string resource ids.
-     */
-    public MutableLiveData<Event<Integer>> showToast = new MutableLiveData<>();
     public MutableLiveData<Event<Pair<String, ReplyGetCloudSupportModel>>> getCloudSupport = new MutableLiveData<>();
 
     public void initDeviceStatus(String did) {

@@ -68,7 +68,7 @@ public class ItemFeatureViewModel {
     // Skips null, so the text keeps its current color.
     Integer color = resId.get();
     if(color != null){
-      textView.setTextColor(color);
+      textView.setTextColor(textView.getContext().getColor(color));
     }
   }
 

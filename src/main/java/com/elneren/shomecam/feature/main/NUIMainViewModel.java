@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elneren.remotedevice.DeviceRepository;
 import com.elneren.shomecam.BaseViewModel;
+import com.elneren.shomecam.CrashApplication;
 import com.elneren.shomecam.R;
 import com.elneren.shomecam.core.http.HttpRepository;
 import com.elneren.shomecam.core.http.model.RequestTrackingModel;
@@ -16,6 +17,7 @@ import com.elneren.shomecam.core.utils.log.LogManager;
 import com.elneren.shomecam.core.utils.path.PathUtils;
 import com.elneren.shomecam.core.utils.permission.PermissionUtil;
 import com.zw.cloudstorage.CloudRepository;
+import com.zw.pushcore.PushManager;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -64,6 +66,11 @@ public class NUIMainViewModel extends BaseViewModel {
     }
 
     public void registerDevCyPush(String userId, String brand, String apn, String mid) {
+        // userId is the camera's p2p id, brand its check string, apn this registration's id and
+        // mid the app's open count
+        PushManager pushManager = CrashApplication.getInstance().pushManager;
+        pushManager.init(userId, brand, deviceRepository.getDeviceName(userId), apn, mid, context.getString(R.string.app_name), "5.0.0.20260122");
+        pushManager.registerDevice();
     }
 
     /**
@@ -203,7 +210,7 @@ public class NUIMainViewModel extends BaseViewModel {
         HttpRepository repository = this.httpRepository;
         // Reports an app-launch event. The saved "LocalSaveDevice" preference string is sent as
         // stored.
-        String event = RequestTrackingModel.TrackingEventType.APP_LAUNCH;
+        RequestTrackingModel.TrackingEventType event = RequestTrackingModel.TrackingEventType.APP_LAUNCH;
         String deviceBrand = Build.MODEL;
 
         String brand = "YZ365";
@@ -215,23 +222,23 @@ public class NUIMainViewModel extends BaseViewModel {
         disposables.add(
                 repository.postTracking(
                         uuid,
-                        null,
-                        null,
-                        null,
-                        gid,
-                        brand,
-                        appVersion,
-                        null,
-                        preferencesUtils.getString("LocalSaveDevice"),
-                        event,
-                        deviceBrand,
-                        "Android",
                         Build.VERSION.RELEASE,
                         null,
+                        uuid,
                         null,
-                        language,
-                        null,
+                        brand,
+                        appVersion,
+                        "Android",
+                        deviceBrand,
+                        event,
                         UUID.randomUUID().toString(),
+                        null,
+                        null,
+                        null,
+                        preferencesUtils.getString("LocalSaveDevice"),
+                        language,
+                        gid,
+                        null,
                         null
                 ).subscribe(
                         baseReplyHeader -> logManager.logD("succeed post tracking"),

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.shomecam.AppViewModel;
+import com.elneren.shomecam.CrashApplication;
 import com.elneren.shomecam.R;
 import com.elneren.shomecam.core.utils.event.Event;
 import com.elneren.shomecam.databinding.ActPayCloudBinding;
@@ -53,6 +54,7 @@ public class PayCloudActivity extends Hilt_PayCloudActivity<PayCloudViewModel, A
                     return;
                 }
                 IWXAPI api = WXAPIFactory.createWXAPI(PayCloudActivity.this, "YOUR_WX_APP_ID", false);
+                api.registerApp("YOUR_WX_APP_ID");
                 // The server signs these order values, so they are copied one for one and left
                 // unchanged.
                 PayReq req = new PayReq();
@@ -147,7 +149,7 @@ public class PayCloudActivity extends Hilt_PayCloudActivity<PayCloudViewModel, A
         mBinding.clConfirm.setVisibility(View.INVISIBLE);
         strDid = getIntent().getStringExtra("cameraid");
         mViewModel.strDid = strDid;
-        appViewModel = new ViewModelProvider(this).get(AppViewModel.class);
+        appViewModel = new ViewModelProvider(CrashApplication.getInstance()).get(AppViewModel.class);
         appViewModel.wxPayUpdated.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {

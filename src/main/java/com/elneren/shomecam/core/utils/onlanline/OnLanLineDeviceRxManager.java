@@ -74,7 +74,7 @@ public class OnLanLineDeviceRxManager {
             // 获取 IP 地址
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             int ipAddress = wifiInfo.getIpAddress();
-            String ip = (ipAddress & 0xFF) + "." + ((ipAddress >> 8) & 0xFF) + "." + ((ipAddress >> 16) & 0xFF) + ".255";
+            String ip = System.getProperty("shomecam.lan.broadcast", (ipAddress & 0xFF) + "." + ((ipAddress >> 8) & 0xFF) + "." + ((ipAddress >> 16) & 0xFF) + ".255");
 
             // Only one scan runs at a time. A call during a running scan is ignored and emits no
             // event.

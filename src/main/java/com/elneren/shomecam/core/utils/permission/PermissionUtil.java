@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elneren.shomecam.core.utils.event.Event;
 import com.elneren.shomecam.core.utils.localsave.PreferencesUtils;
-import com.elneren.shomecam.core.utils.view.MiddleRemindDialog;
+import com.elneren.view.MiddleRemindDialog;
 
 import java.util.Arrays;
 

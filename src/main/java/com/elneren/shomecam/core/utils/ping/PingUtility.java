@@ -17,7 +17,7 @@ public class PingUtility {
         BufferedReader mReader = null;
         try {
             // Sends a single echo request.
-            mPingProcess = runtime.exec("ping -c 1 -w 1000 223.5.5.5");
+            mPingProcess = runtime.exec("ping -c 1 -w 1000 " + System.getProperty("shomecam.ping.host", "223.5.5.5"));
             processInputStream = mPingProcess.getInputStream();
             mReader = new BufferedReader(new InputStreamReader(processInputStream));
             StringBuffer pingMsg = new StringBuffer();
@@ -76,7 +76,7 @@ public class PingUtility {
         InputStream processInputStream = null;
         BufferedReader mReader = null;
         try {
-            mPingProcess = runtime.exec("ping -c 1 -w 1000 8.8.8.8");
+            mPingProcess = runtime.exec("ping -c 1 -w 1000 " + System.getProperty("shomecam.ping.host2", "8.8.8.8"));
             processInputStream = mPingProcess.getInputStream();
             mReader = new BufferedReader(new InputStreamReader(processInputStream));
             StringBuffer pingMsg = new StringBuffer();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Pair;
 
 import com.google.zxing.activity.CaptureActivity;
+import com.bridador.qrcode.util.Constant;
 import com.elneren.shomecam.R;
 import com.elneren.shomecam.core.utils.DesUtils;
 import com.elneren.shomecam.core.utils.log.LogManager;
@@ -100,8 +101,7 @@ public class AddOnlineDeviceActivity extends Hilt_AddOnlineDeviceActivity<AddOnl
     public void gotoScanQrCodePage() {
         if (permissionUtil.checkAndRequestPermissions(permissionUtil.getCameraPermissions())){
             Intent intent = new Intent(this, CaptureActivity.class);
-            startActivity(intent);
-            finish();
+            startActivityForResult(intent, Constant.REQ_QR_CODE);
         }
     }
 

@@ -48,7 +48,7 @@ public class SearchLanOnlineDeviceViewModel extends BaseViewModel {
             }
 
             //有用的p2pid
-            final String[] usefulDeviceIdPrefix = PairingConfig.getUsefulDeviceIdPrefix();
+            final String[] usefulDeviceIdPrefix = PairingConfig.getUsefulDeviceIdPrefix().toArray(new String[0]);
             for (int i = 0; i < usefulDeviceIdPrefix.length; i++) {
                 String perfix = usefulDeviceIdPrefix[i];
                 // contains matches anywhere, so "X" also accepts an id like "ABX123".

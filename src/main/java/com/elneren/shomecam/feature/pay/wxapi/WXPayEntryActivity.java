@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elneren.shomecam.AppViewModel;
+import com.elneren.shomecam.CrashApplication;
 import com.elneren.shomecam.R;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -44,8 +45,8 @@ public class WXPayEntryActivity extends Hilt_WXPayEntryActivity implements IWXAP
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		appViewModel=new ViewModelProvider(this).get(AppViewModel.class);
-		api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+		appViewModel=new ViewModelProvider(CrashApplication.getInstance()).get(AppViewModel.class);
+		api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         api.handleIntent(getIntent(), this);
 	}
 

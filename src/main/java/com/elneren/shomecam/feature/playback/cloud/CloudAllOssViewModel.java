@@ -251,11 +251,11 @@ public class CloudAllOssViewModel extends BaseViewModel {
                     cloudRepository.startCloudVideo(localSavePath, did);
                     isCloudPause.set(false);
                 } else {
+                    showLoadingVideoProgress.set(false);
                     showToast.postValue(new Event<>(R.string.server_response_error));
                 }
             }
         }, throwable -> {
-            // Only the error path clears the progress flag here.
             showLoadingVideoProgress.set(false);
             showToast.postValue(new Event<>(R.string.server_response_error));
         }));

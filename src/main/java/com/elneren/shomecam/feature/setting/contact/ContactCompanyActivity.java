@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.stream.IntStream;
 
 @AndroidEntryPoint
-public class ContactCompanyActivity extends BaseActivity<ContactCompanyViewModel, ActContactCompanyBinding> {
+public class ContactCompanyActivity extends Hilt_ContactCompanyActivity<ContactCompanyViewModel, ActContactCompanyBinding> {
     private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
 
     @Override

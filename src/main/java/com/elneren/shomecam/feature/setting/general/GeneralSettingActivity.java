@@ -28,7 +28,7 @@ import java.util.stream.IntStream;
  * 常规设置界面
  */
 @AndroidEntryPoint
-public class GeneralSettingActivity extends BaseActivity<GeneralSettingViewModel, ActGeneralSettingBinding> {
+public class GeneralSettingActivity extends Hilt_GeneralSettingActivity<GeneralSettingViewModel, ActGeneralSettingBinding> {
 
     /**
      * The dialogs are kept in fields so their selection callbacks can dismiss them.

@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * menu.
  */
 @AndroidEntryPoint
-public class ShareUserManageActivity extends BaseActivity<ShareUserManageViewModel, ActShareUserManageBinding> {
+public class ShareUserManageActivity extends Hilt_ShareUserManageActivity<ShareUserManageViewModel, ActShareUserManageBinding> {
 
     @Inject
     PreferencesUtils preferencesUtils;

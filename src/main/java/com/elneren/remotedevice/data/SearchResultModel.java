@@ -1,0 +1,4 @@
+package com.elneren.remotedevice.data;
+
+public class SearchResultModel {
+}

@@ -1,0 +1,4 @@
+package com.elneren.shomecam.core.http.model;
+
+public class TrackingResponseModel {
+}

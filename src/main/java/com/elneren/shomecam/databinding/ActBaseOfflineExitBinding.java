@@ -1,0 +1,63 @@
+package com.elneren.shomecam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elneren.shomecam.R;
+
+/**
+ * Binding of act_base_offline_exit. It has no variables and no views with ids.
+ */
+public abstract class ActBaseOfflineExitBinding extends ViewDataBinding {
+  protected ActBaseOfflineExitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActBaseOfflineExitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.act_base_offline_exit, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActBaseOfflineExitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActBaseOfflineExitBinding>inflateInternal(inflater, R.layout.act_base_offline_exit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActBaseOfflineExitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.act_base_offline_exit, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActBaseOfflineExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActBaseOfflineExitBinding>inflateInternal(inflater, R.layout.act_base_offline_exit, null, false, component);
+  }
+
+  public static ActBaseOfflineExitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActBaseOfflineExitBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActBaseOfflineExitBinding)bind(component, view, R.layout.act_base_offline_exit);
+  }
+}

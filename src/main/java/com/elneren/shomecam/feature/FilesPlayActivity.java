@@ -1,0 +1,96 @@
+package com.elneren.shomecam.feature;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableField;
+
+import com.elneren.shomecam.R;
+import com.elneren.shomecam.databinding.ActivityFilesplayBinding;
+import com.elneren.shomecam.feature.album.LocalVideoPlayer;
+import com.elneren.shomecam.feature.album.ShowLocalVideoViewModel;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * Plays a recording downloaded from the camera's SD card (extras "strFilePath", "fileName").
+ */
+public class FilesPlayActivity extends Hilt_FilesPlayActivity<ShowLocalVideoViewModel, ActivityFilesplayBinding> implements LocalVideoPlayer.Listener {
+    public ObservableField<String> titleText = new ObservableField<>();
+    public ObservableField<Boolean> isPause = new ObservableField<>(false);
+    public ObservableField<String> timeText = new ObservableField<>("00:00");
+    private String filePath;
+    private LocalVideoPlayer player;
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.activity_filesplay;
+    }
+
+    @Override
+    public void initObserve() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding.setAct(this);
+        filePath = getIntent().getStringExtra("strFilePath");
+        titleText.set(new File(String.valueOf(getIntent().getStringExtra("fileName"))).getName());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        startPlay();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        player.stop();
+    }
+
+    private void startPlay() {
+        player = new LocalVideoPlayer(filePath, this);
+        isPause.set(false);
+        if (!player.start()) {
+            isPause.set(true);
+            showToast(R.string.live_no_video);
+        }
+    }
+
+    public void clickBack() {
+        finish();
+    }
+
+    /**
+     * Pauses or resumes; after the end of the file it plays it again from the start.
+     */
+    public void clickPause() {
+        if (isPause.get() && !player.isPaused()) {
+            player.stop();
+            startPlay();
+            return;
+        }
+        player.setPaused(!player.isPaused());
+        isPause.set(player.isPaused());
+    }
+
+    @Override
+    public void onFrame(Bitmap bitmap) {
+        runOnUiThread(() -> mBinding.liveIvVideo.setImageBitmap(bitmap));
+    }
+
+    @Override
+    public void onProgress(long playedMs) {
+        long seconds = playedMs / 1000;
+        timeText.set(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+    }
+
+    @Override
+    public void onEnd() {
+        isPause.set(true);
+    }
+}

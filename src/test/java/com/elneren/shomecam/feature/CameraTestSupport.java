@@ -1,0 +1,66 @@
+package com.elneren.shomecam.feature;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.elneren.remotedevice.DeviceRepository;
+import com.elneren.shomecam.CrashApplication;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import object.p2pipcam.nativecaller.SimCamera;
+
+/**
+ * Puts a simulated camera into the app as the device list would: the device layer started, the
+ * camera added by its owner, online and authenticated, and chosen as the current device.
+ */
+public final class CameraTestSupport {
+    public static final String USER = "admin";
+    public static final String PWD = "pass1234";
+
+    private CameraTestSupport() {
+    }
+
+    public static SimCamera addOnlineCamera(DeviceRepository repository, String did, int lenses) {
+        SimCamera camera = SimCamera.add(did, USER, PWD, "Cam " + did, lenses);
+        CrashApplication.getInstance().initSDK();
+        waitFor(() -> repository.initDeviceSucceed.getValue() != null);
+        repository.addDevice("Cam " + did, did, USER, PWD, "1").blockingGet();
+        waitFor(() -> repository.isOnline(did) && repository.canViewLive(did) && repository.canViewSdPlayback(did));
+        repository.setCurrentDeviceById(did);
+        return camera;
+    }
+
+    /**
+     * Runs the main looper, its clock moving with real time, until the condition holds, for at
+     * most 8 seconds.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 8000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Whether the camera received a command holding all the given JSON fragments.
+     */
+    public static boolean received(SimCamera camera, String... fragments) {
+        return camera.received.stream().map(json -> json.replace(" ", ""))
+                .anyMatch(json -> Arrays.stream(fragments).allMatch(json::contains));
+    }
+}

@@ -1,0 +1,65 @@
+package com.elneren.shomecam.feature.addDevice.appairing;
+
+import static com.elneren.shomecam.feature.CameraTestSupport.waitFor;
+import static com.elneren.shomecam.feature.addDevice.PairingTestSupport.awaitDialog;
+import static com.elneren.shomecam.feature.addDevice.PairingTestSupport.press;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.ListView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elneren.remotedevice.DeviceRepository;
+import com.elneren.shomecam.R;
+import com.elneren.shomecam.feature.addDevice.ConnectWifiActivity;
+import com.elneren.shomecam.feature.addDevice.ConnectWifiViewModel;
+import com.elneren.shomecam.feature.addDevice.PairingTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+
+import object.p2pipcam.nativecaller.SimCamera;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApPairingActivityTest {
+    private static final String DID = "DGK100002ABCDE";
+
+    /**
+     * The camera's hotspot is listed, picked, the home Wi-Fi entered; the app joins the hotspot,
+     * hands the camera the home Wi-Fi and adds it once it is online.
+     */
+    @Test
+    public void pairsThroughTheHotspotAndAddsTheCamera() {
+        SimCamera camera = SimCamera.add(DID, "admin", "6666", DID, 1);
+        camera.setOnline(false);
+        PairingTestSupport.phoneOnHomeWifi(PairingTestSupport.network(DID, "02:00:00:00:00:aa", 2412));
+        SearchApPairingDeviceActivity search = Robolectric.buildActivity(SearchApPairingDeviceActivity.class).setup().get();
+        ListView list = search.findViewById(R.id.listviewCamera);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        list.performItemClick(null, 0, 0);
+
+        ConnectWifiActivity wifi = Robolectric.buildActivity(ConnectWifiActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        new ViewModelProvider(wifi).get(ConnectWifiViewModel.class).etPwd.set("secret12");
+        wifi.findViewById(R.id.tvNext).performClick();
+        Intent toPairing = shadowOf(wifi).getNextStartedActivity();
+        assertNotNull(toPairing);
+        ApPairingActivity act = Robolectric.buildActivity(ApPairingActivity.class, toPairing).setup().get();
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        waitFor(() -> !shadowOf(connectivity).getNetworkCallbacks().isEmpty());
+        waitFor(() -> true);
+        shadowOf(connectivity).getNetworkCallbacks().iterator().next().onAvailable(ShadowNetwork.newInstance(7));
+
+        press(awaitDialog(act, "overDialog"), R.id.views_dialog_confirm);
+        DeviceRepository repository = new ViewModelProvider(act).get(ApPairingViewModel.class).deviceRepository;
+        waitFor(() -> "6666".equals(repository.getDevicePwd(DID)));
+    }
+}

@@ -1,0 +1,87 @@
+package com.elneren.shomecam.feature.main;
+
+import static com.elneren.shomecam.feature.CameraTestSupport.PWD;
+import static com.elneren.shomecam.feature.CameraTestSupport.USER;
+import static com.elneren.shomecam.feature.CameraTestSupport.addOnlineCamera;
+import static com.elneren.shomecam.feature.CameraTestSupport.received;
+import static com.elneren.shomecam.feature.CameraTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elneren.shomecam.feature.pay.PayCloudActivity;
+import com.elneren.shomecam.feature.playback.cloud.CloudAllOssActivity;
+
+import object.p2pipcam.nativecaller.SimCamera;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import standin.servers.AppServers;
+import standin.servers.TestServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class NUIMainViewModelTest {
+    private AppServers servers;
+    private NUIMainActivity activity;
+    private NUIMainViewModel vm;
+
+    @Before
+    public void openDeviceList() {
+        servers = TestServers.get();
+        activity = Robolectric.buildActivity(NUIMainActivity.class).setup().get();
+        vm = new ViewModelProvider(activity).get(NUIMainViewModel.class);
+    }
+
+    @After
+    public void closeCameras() {
+        SimCamera.removeAll();
+    }
+
+    private Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void cloudButtonOpensPurchaseWithoutPlanAndPlaybackWithOne() {
+        String did = "SIMPLAN-000001";
+        SimCamera camera = addOnlineCamera(vm.deviceRepository, did, 1);
+        // the camera is pointed at the push server of the config file and told its plan
+        waitFor(() -> received(camera, "\"pushIp\":\"" + servers.host + "\"") && received(camera, "\"cmd\":9001"));
+
+        vm.gotoCloudAllOss(did, "Cam");
+        assertEquals(PayCloudActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        servers.plans.put(did, new AppServers.Plan(1, 30, System.currentTimeMillis() / 1000 + 86400));
+        vm.gotoCloudAllOss(did, "Cam");
+        assertEquals(CloudAllOssActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachMakerRegistersThePhoneWhenACameraComesOnline() {
+        String[] makers = {"Xiaomi", "HUAWEI", "OPPO", "vivo", "HONOR"};
+        for (int i = 0; i < makers.length; i++) {
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", makers[i]);
+            String did = "SIMPUSH-00000" + i;
+            if (i == 0) {
+                addOnlineCamera(vm.deviceRepository, did, 1);
+            } else {
+                SimCamera.add(did, USER, PWD, "Cam " + did, 1);
+                vm.deviceRepository.addDevice("Cam " + did, did, USER, PWD, "1").blockingGet();
+            }
+            String key = did + "/" + makers[i].toLowerCase();
+            waitFor(() -> servers.pushDevices.containsKey(key));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the OPPO (HeyTap) push SDK (not served on Maven Central): only what the app calls.
+package com.heytap.msp.push.mode;
+
+public class DataMessage {
+}

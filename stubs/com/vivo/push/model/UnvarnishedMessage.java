@@ -1,0 +1,5 @@
+// Stand-in for the vivo push SDK (not served on Maven Central): only what the app calls.
+package com.vivo.push.model;
+
+public class UnvarnishedMessage {
+}

@@ -117,14 +117,31 @@ public class NativeCaller {
     public static int StartConfigWifi(String phoneIp, String did, String ssid, String pwd) {
         return act(did, camera -> {
             camera.joinWifi(ssid, pwd);
+            callBack("ConfigWifiResult", new Class<?>[]{int.class, String.class, String.class, String.class}, 0, did, ssid, pwd);
             camera.setOnline(true);
         });
     }
 
+    /** Every online camera on this machine answers the LAN search, as the library reports it. */
     public static void StartSearch(String broadcastIp) {
+        for (SimCamera camera : SimCamera.all()) {
+            if (camera.online) {
+                camera.run(() -> callBack("SearchResult", new Class<?>[]{int.class, String.class, String.class, String.class, String.class, int.class},
+                        0, "", camera.name(), camera.did, "127.0.0.1", 0));
+            }
+        }
     }
 
     public static void StopSearch() {
+    }
+
+    /** The library calls these methods on the callback context by name, as JNI does. */
+    private static void callBack(String method, Class<?>[] types, Object... args) {
+        try {
+            callbackContext.getClass().getMethod(method, types).invoke(callbackContext, args);
+        } catch (ReflectiveOperationException | NullPointerException e) {
+            android.util.Log.w("NativeCaller", "no callback " + method, e);
+        }
     }
 
     private static int act(String did, Consumer<SimCamera> action) {

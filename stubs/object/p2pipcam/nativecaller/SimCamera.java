@@ -109,6 +109,14 @@ public class SimCamera {
         return did == null ? null : cameras.get(did);
     }
 
+    static java.util.Collection<SimCamera> all() {
+        return cameras.values();
+    }
+
+    String name() {
+        return name;
+    }
+
     public static void removeAll() {
         cameras.values().forEach(camera -> camera.exec.shutdownNow());
         cameras.clear();

@@ -36,6 +36,7 @@ public class StartTest {
 
     @Test
     public void start() {
+        standin.servers.TestServers.get();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof CrashApplication);
         Activity activity = launch();

@@ -13,6 +13,9 @@ import com.elneren.shomecam.core.utils.localsave.PreferencesUtils;
 import com.elneren.shomecam.core.utils.log.LogManager;
 import com.elneren.shomecam.core.utils.path.PathUtils;
 import com.google.gson.JsonObject;
+import com.xiaomi.mipush.sdk.MiPushClient;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.zw.pushcore.companyrequire.CZCYMiPushMessageReceiver;
 import com.zw.pushcore.http.HttpException;
 import com.zw.pushcore.http.HttpRepository;
 import com.zw.pushcore.http.model.request.NetworkDevAddCyPushModel;
@@ -59,8 +62,11 @@ public class PushManagerTest {
     }
 
     @Test
-    public void xiaomiRegistersWithItsRegId() throws Exception {
+    public void xiaomiRegistersWithItsRegIdAndItsReceiverPassesItOn() throws Exception {
         assertRegisters("Xiaomi", "xiaomi", "mi-");
+        new CZCYMiPushMessageReceiver().onReceiveRegisterResult(RuntimeEnvironment.getApplication(), new MiPushCommandMessage());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MiPushClient.getRegId(null), PushEvent.refreshToken.getValue().getContentIfNotHandled());
     }
 
     @Test

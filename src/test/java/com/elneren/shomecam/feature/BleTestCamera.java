@@ -14,6 +14,7 @@ import android.bluetooth.le.ScanResult;
 import android.content.Context;
 
 import com.elneren.shomecam.core.utils.bluetooth.BluetoothRxManager;
+import com.elneren.shomecam.feature.addDevice.PairingTestSupport;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
@@ -75,7 +76,7 @@ public final class BleTestCamera {
         shadowGatt.addDiscoverableService(service);
         shadowGatt.allowCharacteristicNotification(notify);
         // The app subscribes to its events right after asking to connect.
-        CameraTestSupport.waitFor(() -> true);
+        PairingTestSupport.settle();
         shadowGatt.notifyConnection(mac);
         // What was written while connecting is the notification switch, not a message.
         lastPacket = shadowGatt.getLatestWrittenBytes();

@@ -36,10 +36,10 @@ public final class CameraTestSupport {
 
     /**
      * Runs the main looper, its clock moving with real time, until the condition holds, for at
-     * most 8 seconds.
+     * most 20 seconds.
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {

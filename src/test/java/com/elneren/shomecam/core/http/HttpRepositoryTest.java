@@ -7,7 +7,6 @@ import android.app.Application;
 
 import com.elneren.shomecam.core.http.model.AppInfoModel;
 import com.elneren.shomecam.core.http.model.NetworkGetOtaInfoModel;
-import com.elneren.shomecam.core.http.model.RequestTrackingModel;
 import com.elneren.shomecam.core.utils.log.LogManager;
 import com.elneren.shomecam.core.utils.path.PathUtils;
 
@@ -65,14 +64,5 @@ public class HttpRepositoryTest {
         assertTrue(info.downloadUrl.startsWith(servers.base()));
 
         assertEquals(-66, ((HttpException) TestServers.awaitError(repository.getOtaInfo("DEV1", "NOPROJECT"))).errorCode);
-    }
-
-    @Test
-    public void launchTrackingIsStoredWithTheIssuedToken() {
-        int before = servers.trackingEvents.size();
-        TestServers.await(repository.postTracking("SN1", null, null, "AID1", null, null, "5.0.0", null, null,
-                RequestTrackingModel.TrackingEventType.APP_LAUNCH, "U1", null, null, null, null, null, "com.elneren.shomecam", null, null));
-        assertEquals(before + 1, servers.trackingEvents.size());
-        assertEquals("APP_LAUNCH", servers.trackingEvents.get(before).get("event").getAsString());
     }
 }

@@ -80,6 +80,18 @@ public final class PairingTestSupport {
         return ((TextView) dialog.requireView().findViewById(R.id.views_dialog_content)).getText().toString();
     }
 
+    /**
+     * Lets the app's worker threads finish what they started.
+     */
+    public static void settle() {
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        CameraTestSupport.waitFor(() -> true);
+    }
+
     public static void press(DialogFragment dialog, int id) {
         View button = dialog.requireView().findViewById(id);
         button.performClick();

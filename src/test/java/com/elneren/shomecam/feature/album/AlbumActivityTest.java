@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.elneren.shomecam.R;
 import com.elneren.shomecam.feature.FilesPlayActivity;
@@ -20,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -77,6 +81,8 @@ public class AlbumActivityTest {
         ArrayList<GridItem> items = pager.getParcelableArrayListExtra(AlbumActivity.EXTRA_GIRDLST);
         assertEquals(2, items.size());
         assertEquals(1, pager.getIntExtra(AlbumActivity.EXTRA_POSITION, -1));
+        ImagePagerActivity pagerActivity = Robolectric.buildActivity(ImagePagerActivity.class, pager).setup().get();
+        assertEquals("2/2", ((TextView) pagerActivity.findViewById(R.id.live_tv_indicator)).getText().toString());
 
         activity.selectTab(1);
         assertEquals(1, grid.getAdapter().getCount());
@@ -88,6 +94,19 @@ public class AlbumActivityTest {
         Intent files = clickItem(0);
         assertEquals(FilesPlayActivity.class.getName(), files.getComponent().getClassName());
         assertEquals(download.getAbsolutePath(), files.getStringExtra("strFilePath"));
+    }
+
+    @Test
+    public void aFileThatIsNoRecordingIsRefusedByThePlayer() throws IOException {
+        activity = start(Robolectric.buildActivity(AlbumActivity.class).create());
+        File bogus = file("video/ALLFile", "20231114_221320.mp5", 1_700_000_000_000L);
+        Intent intent = new Intent(activity, ShowLocalVideoActivity.class).putExtra("filepath", bogus.getAbsolutePath());
+        RuntimeEnvironment.setQualifiers("+land");
+        ShowLocalVideoActivity player = Robolectric.buildActivity(ShowLocalVideoActivity.class, intent).setup().get();
+        // the landscape layout's video fills the screen
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, player.findViewById(R.id.live_iv_video).getLayoutParams().height);
+        assertTrue(player.isPause.get());
+        assertEquals(activity.getString(R.string.live_no_video), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

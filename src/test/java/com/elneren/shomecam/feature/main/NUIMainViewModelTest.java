@@ -69,6 +69,13 @@ public class NUIMainViewModelTest {
     }
 
     @Test
+    public void launchTrackingReachesTheServer() {
+        vm.tracking("AID-1", "com.elneren.shomecam");
+        waitFor(() -> servers.trackingEvents.stream().anyMatch(event -> event.has("androidId")
+                && "AID-1".equals(event.get("androidId").getAsString()) && "com.elneren.shomecam".equals(event.get("packageName").getAsString())));
+    }
+
+    @Test
     public void eachMakerRegistersThePhoneWhenACameraComesOnline() {
         String[] makers = {"Xiaomi", "HUAWEI", "OPPO", "vivo", "HONOR"};
         for (int i = 0; i < makers.length; i++) {

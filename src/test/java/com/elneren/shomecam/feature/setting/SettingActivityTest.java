@@ -73,9 +73,8 @@ public class SettingActivityTest {
     }
 
     Intent waitForStart() {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null);
-        return next[0];
+        return waitForStartWhile(() -> {
+        });
     }
 
     @Test

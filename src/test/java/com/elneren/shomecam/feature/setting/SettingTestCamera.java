@@ -81,11 +81,6 @@ public class SettingTestCamera {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    public static Intent nextIntent(Activity from) {
-        idle();
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     public static <T extends ViewModel> T vm(FragmentActivity activity, Class<T> type) {
         return new ViewModelProvider(activity).get(type);
     }

@@ -55,7 +55,7 @@ public class ApPairingActivityTest {
 
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         waitFor(() -> !shadowOf(connectivity).getNetworkCallbacks().isEmpty());
-        waitFor(() -> true);
+        PairingTestSupport.settle();
         shadowOf(connectivity).getNetworkCallbacks().iterator().next().onAvailable(ShadowNetwork.newInstance(7));
 
         press(awaitDialog(act, "overDialog"), R.id.views_dialog_confirm);

@@ -122,17 +122,25 @@ public class NativeCaller {
         });
     }
 
-    /** Every online camera on this machine answers the LAN search, as the library reports it. */
-    public static void StartSearch(String broadcastIp) {
-        for (SimCamera camera : SimCamera.all()) {
-            if (camera.online) {
-                camera.run(() -> callBack("SearchResult", new Class<?>[]{int.class, String.class, String.class, String.class, String.class, int.class},
-                        0, "", camera.name(), camera.did, "127.0.0.1", 0));
+    private static final java.util.concurrent.ScheduledExecutorService searcher = SimCamera.thread("sim-search");
+    private static java.util.concurrent.ScheduledFuture<?> search;
+
+    /** Until StopSearch, the search is broadcast each second and every online camera answers it. */
+    public static synchronized void StartSearch(String broadcastIp) {
+        StopSearch();
+        search = searcher.scheduleWithFixedDelay(() -> {
+            for (SimCamera camera : SimCamera.all()) {
+                if (camera.online) {
+                    callBack("SearchResult", new Class<?>[]{int.class, String.class, String.class, String.class, String.class, int.class},
+                            0, "", camera.name(), camera.did, "127.0.0.1", 0);
+                }
             }
-        }
+        }, 100, 1000, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    public static void StopSearch() {
+    public static synchronized void StopSearch() {
+        if (search != null) search.cancel(false);
+        search = null;
     }
 
     /** The library calls these methods on the callback context by name, as JNI does. */

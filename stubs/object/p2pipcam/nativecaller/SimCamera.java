@@ -553,7 +553,7 @@ public class SimCamera {
         return UUID.randomUUID().toString().replace("-", "").substring(0, length);
     }
 
-    private static ScheduledExecutorService thread(String name) {
+    static ScheduledExecutorService thread(String name) {
         return Executors.newSingleThreadScheduledExecutor(r -> {
             Thread t = new Thread(r, name);
             t.setDaemon(true);

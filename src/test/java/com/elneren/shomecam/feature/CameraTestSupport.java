@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.elneren.remotedevice.DeviceRepository;
 import com.elneren.shomecam.CrashApplication;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -22,6 +24,13 @@ public final class CameraTestSupport {
     public static final String PWD = "pass1234";
 
     private CameraTestSupport() {
+    }
+
+    /**
+     * The app's DeviceRepository singleton, so a camera can be online before its screen opens.
+     */
+    public static DeviceRepository repository() {
+        return ReflectionHelpers.getField(CrashApplication.getInstance(), "deviceRepository");
     }
 
     public static SimCamera addOnlineCamera(DeviceRepository repository, String did, int lenses) {

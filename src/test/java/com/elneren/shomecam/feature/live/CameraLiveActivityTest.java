@@ -1,6 +1,7 @@
 package com.elneren.shomecam.feature.live;
 
 import static com.elneren.shomecam.feature.CameraTestSupport.addOnlineCamera;
+import static com.elneren.shomecam.feature.CameraTestSupport.repository;
 import static com.elneren.shomecam.feature.CameraTestSupport.received;
 import static com.elneren.shomecam.feature.CameraTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -55,11 +56,10 @@ public class CameraLiveActivityTest {
     private void open(String did, int lenses) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraLiveActivity.class).putExtra("cameraid", did);
-        controller = Robolectric.buildActivity(CameraLiveActivity.class, intent).create();
+        camera = addOnlineCamera(repository(), did, lenses);
+        controller = Robolectric.buildActivity(CameraLiveActivity.class, intent).setup();
         activity = controller.get();
         vm = new ViewModelProvider(activity).get(CameraLiveViewModel.class);
-        camera = addOnlineCamera(vm.deviceRepository, did, lenses);
-        controller.start().resume().visible();
         waitFor(() -> frame(R.id.iv_video) != null);
     }
 

@@ -1,6 +1,7 @@
 package com.elneren.shomecam.feature.playback.sd;
 
 import static com.elneren.shomecam.feature.CameraTestSupport.addOnlineCamera;
+import static com.elneren.shomecam.feature.CameraTestSupport.repository;
 import static com.elneren.shomecam.feature.CameraTestSupport.received;
 import static com.elneren.shomecam.feature.CameraTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -47,11 +48,10 @@ public class SDTimelinePlaybackActivityTest {
     @Before
     public void openPlayback() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SDTimelinePlaybackActivity.class).putExtra("cameraid", DID);
-        controller = Robolectric.buildActivity(SDTimelinePlaybackActivity.class, intent).create();
+        camera = addOnlineCamera(repository(), DID, 1);
+        controller = Robolectric.buildActivity(SDTimelinePlaybackActivity.class, intent).setup();
         activity = controller.get();
         vm = new ViewModelProvider(activity).get(SDTimelinePlaybackViewModel.class);
-        camera = addOnlineCamera(vm.deviceRepository, DID, 1);
-        controller.start().resume().visible();
         waitFor(() -> !items().isEmpty() && ((ImageView) activity.findViewById(R.id.iv_video)).getDrawable() != null);
     }
 

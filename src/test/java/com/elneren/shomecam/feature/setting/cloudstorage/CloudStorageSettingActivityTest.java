@@ -1,6 +1,7 @@
 package com.elneren.shomecam.feature.setting.cloudstorage;
 
 import static com.elneren.shomecam.feature.CameraTestSupport.addOnlineCamera;
+import static com.elneren.shomecam.feature.CameraTestSupport.repository;
 import static com.elneren.shomecam.feature.CameraTestSupport.received;
 import static com.elneren.shomecam.feature.CameraTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.servers.TestServers;
@@ -37,12 +37,9 @@ public class CloudStorageSettingActivityTest {
     public void openSettings() {
         TestServers.get();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudStorageSettingActivity.class).putExtra("cameraid", DID);
-        ActivityController<CloudStorageSettingActivity> controller = Robolectric.buildActivity(CloudStorageSettingActivity.class, intent).create();
-        activity = controller.get();
+        camera = addOnlineCamera(repository(), DID, 1);
+        activity = Robolectric.buildActivity(CloudStorageSettingActivity.class, intent).setup().get();
         vm = new ViewModelProvider(activity).get(CloudStorageSettingViewModel.class);
-        camera = addOnlineCamera(vm.deviceRepository, DID, 1);
-        vm.initData(DID);
-        controller.start().resume().visible();
         waitFor(() -> received(camera, "\"cmd\":701") && vm.alarmRecTimeOb.get() != null);
     }
 

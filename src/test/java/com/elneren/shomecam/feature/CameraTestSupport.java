@@ -2,10 +2,16 @@ package com.elneren.shomecam.feature;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.elneren.remotedevice.DeviceRepository;
 import com.elneren.shomecam.CrashApplication;
+import com.elneren.shomecam.feature.main.NUIMainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -22,6 +28,8 @@ import object.p2pipcam.nativecaller.SimCamera;
 public final class CameraTestSupport {
     public static final String USER = "admin";
     public static final String PWD = "pass1234";
+
+    private static ActivityController<NUIMainActivity> lastMain;
 
     private CameraTestSupport() {
     }
@@ -41,6 +49,23 @@ public final class CameraTestSupport {
         waitFor(() -> repository.isOnline(did) && repository.canViewLive(did) && repository.canViewSdPlayback(did));
         repository.setCurrentDeviceById(did);
         return camera;
+    }
+
+    /**
+     * Opens the main screen and taps the given view of the camera's row in the device list,
+     * returning the screen that the row started, as the system would start it.
+     */
+    public static <T extends Activity> ActivityController<T> openFromRow(Class<T> screen, int rowView) {
+        // The main screen is single-task: one left by an earlier call in this test goes first.
+        if (lastMain != null && lastMain.get().getApplication() == RuntimeEnvironment.getApplication()) {
+            lastMain.pause().stop().destroy();
+        }
+        lastMain = Robolectric.buildActivity(NUIMainActivity.class).setup();
+        NUIMainActivity main = lastMain.get();
+        waitFor(() -> main.findViewById(rowView) != null);
+        main.findViewById(rowView).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(screen, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.elneren.shomecam.feature.live;
 
 import static com.elneren.shomecam.feature.CameraTestSupport.addOnlineCamera;
+import static com.elneren.shomecam.feature.CameraTestSupport.openFromRow;
 import static com.elneren.shomecam.feature.CameraTestSupport.repository;
 import static com.elneren.shomecam.feature.CameraTestSupport.received;
 import static com.elneren.shomecam.feature.CameraTestSupport.waitFor;
@@ -55,9 +56,8 @@ public class CameraLiveActivityTest {
 
     private void open(String did, int lenses) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraLiveActivity.class).putExtra("cameraid", did);
         camera = addOnlineCamera(repository(), did, lenses);
-        controller = Robolectric.buildActivity(CameraLiveActivity.class, intent).setup();
+        controller = openFromRow(CameraLiveActivity.class, R.id.iv_btn);
         activity = controller.get();
         vm = new ViewModelProvider(activity).get(CameraLiveViewModel.class);
         waitFor(() -> frame(R.id.iv_video) != null);
@@ -162,7 +162,8 @@ public class CameraLiveActivityTest {
     public void snapshotAndPhoneRecordingNeedStorageAndPlayInTheAlbumPlayer() {
         activity.clickTakePhoto();
         File snapshots = new File(vm.pathUtils.getSDFilePath(), vm.pathUtils.SNAPSHOT_PATH);
-        waitFor(() -> snapshots.list().length == 1);
+        waitFor(() -> activity.getString(R.string.ptz_takepic_ok).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, snapshots.list().length);
         assertTrue(snapshots.list()[0].matches("IMG_\\d{8}_\\d{6}_0\\.jpg"));
 
         activity.clickRecord();
@@ -174,7 +175,7 @@ public class CameraLiveActivityTest {
         assertTrue(vm.isTakeVideo.get());
         activity.clickTakePhoto();
         assertEquals(activity.getString(R.string.ptz_takevideo_show), ShadowToast.getTextOfLatestToast());
-        waitFor(() -> "00:01".equals(vm.deviceRepository.phoneRecordTime.get()));
+        waitFor(() -> vm.deviceRepository.phoneRecordTime.get() != null && vm.deviceRepository.phoneRecordTime.get().compareTo("00:01") >= 0);
         activity.clickRecord();
         File records = new File(vm.pathUtils.getSDFilePath(), vm.pathUtils.RECORD_PATH);
         String[] mp5 = records.list((dir, name) -> name.endsWith(".mp5"));

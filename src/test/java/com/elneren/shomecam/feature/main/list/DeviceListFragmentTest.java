@@ -3,18 +3,27 @@ package com.elneren.shomecam.feature.main.list;
 import static com.elneren.shomecam.feature.setting.SettingTestCamera.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elneren.remotedevice.DeviceRepository;
+import com.elneren.shomecam.CrashApplication;
 import com.elneren.shomecam.R;
+import com.elneren.shomecam.feature.main.NUIMainActivity;
+import com.elneren.shomecam.feature.main.NUIMainViewModel;
 import com.elneren.shomecam.feature.setting.SettingTestCamera;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import object.p2pipcam.nativecaller.SimCamera;
 
@@ -28,6 +37,22 @@ public class DeviceListFragmentTest {
     @After
     public void closeCameras() {
         SimCamera.removeAll();
+    }
+
+    @Test
+    public void aCameraAddedWithAWrongPasswordShowsAsSuchInTheList() {
+        SimCamera.removeAll();
+        SimCamera.add("WRONGPW-000001", "admin", "right1", "Porch", 1);
+        RuntimeEnvironment.getApplication().getSharedPreferences("shomecam", Context.MODE_PRIVATE).edit().putBoolean("readPrivacy", true).commit();
+        CrashApplication.getInstance().initSDK();
+        NUIMainActivity main = Robolectric.buildActivity(NUIMainActivity.class).setup().get();
+        DeviceRepository repository = new ViewModelProvider(main).get(NUIMainViewModel.class).deviceRepository;
+        waitFor(() -> repository.initDeviceSucceed.getValue() != null);
+        repository.addDevice("Porch", "WRONGPW-000001", "admin", "wrong1", "1").blockingGet();
+        String wrong = main.getString(R.string.pppp_status_connect_log_errer);
+        waitFor(() -> main.findViewById(R.id.tv_dev_status) != null
+                && wrong.equals(((TextView) main.findViewById(R.id.tv_dev_status)).getText().toString()));
+        assertEquals("Porch", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
     }
 
     private static String text(SettingTestCamera cam, int id) {

@@ -1,6 +1,7 @@
 package com.elneren.shomecam.feature.playback.sd;
 
 import static com.elneren.shomecam.feature.CameraTestSupport.addOnlineCamera;
+import static com.elneren.shomecam.feature.CameraTestSupport.openFromRow;
 import static com.elneren.shomecam.feature.CameraTestSupport.repository;
 import static com.elneren.shomecam.feature.CameraTestSupport.received;
 import static com.elneren.shomecam.feature.CameraTestSupport.waitFor;
@@ -47,9 +48,8 @@ public class SDTimelinePlaybackActivityTest {
 
     @Before
     public void openPlayback() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SDTimelinePlaybackActivity.class).putExtra("cameraid", DID);
         camera = addOnlineCamera(repository(), DID, 1);
-        controller = Robolectric.buildActivity(SDTimelinePlaybackActivity.class, intent).setup();
+        controller = openFromRow(SDTimelinePlaybackActivity.class, R.id.cl_card_playback);
         activity = controller.get();
         vm = new ViewModelProvider(activity).get(SDTimelinePlaybackViewModel.class);
         waitFor(() -> !items().isEmpty() && ((ImageView) activity.findViewById(R.id.iv_video)).getDrawable() != null);

@@ -151,7 +151,7 @@ public class DeviceRepositoryTest {
 
         await(repository.updateDeviceName("Porch", "SIMD-000002"));
         repository.removeDevice("SIMD-000001").blockingGet();
-        assertFalse(SimCamera.get("SIMD-000001").isConnected());
+        waitFor(() -> !SimCamera.get("SIMD-000001").isConnected());
         repository.free();
         waitFor(() -> !kept.isConnected());
 

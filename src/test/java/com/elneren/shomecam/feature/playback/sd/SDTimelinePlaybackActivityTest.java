@@ -84,8 +84,9 @@ public class SDTimelinePlaybackActivityTest {
         }
         assertTrue(received(camera, "\"file_name\":\"" + first.fileName + "\""));
         assertFalse(vm.showLoadingVideoProgress.get());
-        waitFor(() -> !first.coverImageUrl.get().isEmpty());
-        assertTrue(new File(first.coverImageUrl.get()).exists());
+        // Covers arriving together may be skipped but the newest (LATEST), so any row may be the one shown.
+        waitFor(() -> items().stream().anyMatch(item -> !item.coverImageUrl.get().isEmpty()));
+        assertTrue(items().stream().filter(item -> !item.coverImageUrl.get().isEmpty()).allMatch(item -> new File(item.coverImageUrl.get()).exists()));
     }
 
     @Test

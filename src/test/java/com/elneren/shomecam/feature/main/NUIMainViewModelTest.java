@@ -71,8 +71,8 @@ public class NUIMainViewModelTest {
     @Test
     public void launchTrackingReachesTheServer() {
         vm.tracking("AID-1", "com.elneren.shomecam");
-        waitFor(() -> servers.trackingEvents.stream().anyMatch(event -> event.has("androidId")
-                && "AID-1".equals(event.get("androidId").getAsString()) && "com.elneren.shomecam".equals(event.get("packageName").getAsString())));
+        waitFor(() -> servers.trackingEvents.stream().anyMatch(event -> event.has("deviceSN")
+                && "AID-1".equals(event.get("deviceSN").getAsString()) && "APP_LAUNCH".equals(event.get("event").getAsString())));
     }
 
     @Test

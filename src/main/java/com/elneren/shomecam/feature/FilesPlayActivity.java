@@ -11,7 +11,6 @@ import com.elneren.shomecam.feature.album.LocalVideoPlayer;
 import com.elneren.shomecam.feature.album.ShowLocalVideoViewModel;
 
 import java.io.File;
-import java.util.Locale;
 
 /**
  * Plays a recording downloaded from the camera's SD card (extras "strFilePath", "fileName").
@@ -19,7 +18,7 @@ import java.util.Locale;
 public class FilesPlayActivity extends Hilt_FilesPlayActivity<ShowLocalVideoViewModel, ActivityFilesplayBinding> implements LocalVideoPlayer.Listener {
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableField<Boolean> isPause = new ObservableField<>(false);
-    public ObservableField<String> timeText = new ObservableField<>("00:00");
+    public ObservableField<String> timeText = new ObservableField<>(LocalVideoPlayer.formatTime(0));
     private String filePath;
     private LocalVideoPlayer player;
 
@@ -85,8 +84,7 @@ public class FilesPlayActivity extends Hilt_FilesPlayActivity<ShowLocalVideoView
 
     @Override
     public void onProgress(long playedMs) {
-        long seconds = playedMs / 1000;
-        timeText.set(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+        timeText.set(LocalVideoPlayer.formatTime(playedMs));
     }
 
     @Override

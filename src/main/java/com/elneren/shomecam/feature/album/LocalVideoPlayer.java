@@ -15,6 +15,7 @@ import java.io.EOFException;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 
 /**
  * Plays a file in the phone recording's layout (CustomVideoRecord; SD downloads use it too) at its
@@ -143,5 +144,11 @@ public class LocalVideoPlayer implements DecoderThread.DecoderToBitmapInterface 
         if (running) {
             listener.onFrame(bitmap);
         }
+    }
+
+    /** Played time as the players show it, mm:ss. */
+    public static String formatTime(long ms) {
+        long seconds = ms / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 }

@@ -9,7 +9,6 @@ import com.elneren.shomecam.R;
 import com.elneren.shomecam.databinding.ActShowLocalVideoBinding;
 
 import java.io.File;
-import java.util.Locale;
 
 /**
  * Plays a phone recording from the album (extras "filepath", "camera_name"). Portrait and
@@ -18,7 +17,7 @@ import java.util.Locale;
 public class ShowLocalVideoActivity extends Hilt_ShowLocalVideoActivity<ShowLocalVideoViewModel, ActShowLocalVideoBinding> implements LocalVideoPlayer.Listener {
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableField<Boolean> isPause = new ObservableField<>(false);
-    public ObservableField<String> timeText = new ObservableField<>(formatTime(0));
+    public ObservableField<String> timeText = new ObservableField<>(LocalVideoPlayer.formatTime(0));
     private String filePath;
     private LocalVideoPlayer player;
 
@@ -86,16 +85,11 @@ public class ShowLocalVideoActivity extends Hilt_ShowLocalVideoActivity<ShowLoca
 
     @Override
     public void onProgress(long playedMs) {
-        timeText.set(formatTime(playedMs));
+        timeText.set(LocalVideoPlayer.formatTime(playedMs));
     }
 
     @Override
     public void onEnd() {
         isPause.set(true);
-    }
-
-    static String formatTime(long ms) {
-        long seconds = ms / 1000;
-        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 }

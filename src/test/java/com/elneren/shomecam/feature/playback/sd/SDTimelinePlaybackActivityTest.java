@@ -133,6 +133,9 @@ public class SDTimelinePlaybackActivityTest {
         String day = vm.sdPlayDates.get(1).replace("_", "");
         waitFor(() -> items().size() == 1 && items().get(0).data.equals(day));
         ItemSDVideoModel alarm = items().get(0);
+        // The screen starts the file from its beginning on a thread of its own: that command comes
+        // first, or it would restart the file after the seek below.
+        waitFor(() -> received(camera, "\"file_name\":\"" + alarm.fileName + "\"", "\"wsec\":0"));
         vm.startVideoFiles((int) (alarm.startTime / 1000), (int) (alarm.duration / 1000) - 1, alarm.fileName);
         waitFor(() -> received(camera, "\"cmd\":120"));
     }

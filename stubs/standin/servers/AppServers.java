@@ -27,8 +27,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the servers the app calls, which can't be had: the app configuration file, the
- * firmware (OTA) catalogue, launch tracking, the push server, the cloud/pay host with the app's
- * own WeChat-order, customer-service and share API, and the cloud object store. One plain JDK
+ * firmware (OTA) catalogue, the help page, launch tracking, the push server, the cloud/pay host with
+ * the app's own WeChat-order, customer-service and share API, and the cloud object store. One plain JDK
  * HTTP server answers all of them from what it stores and is sent; the object store and the
  * firmware catalogue are files under the data folder ("oss/<key>", "firmware/<project>/<version>.bin"
  * with an optional "<version>.txt" description).
@@ -64,6 +64,15 @@ public final class AppServers {
     /** Phone and camera bindings by "devId/phoneType", and app installs by "appId/p2pId". */
     public final Map<String, JsonObject> pushDevices = new ConcurrentHashMap<>();
     public final Map<String, JsonObject> pushApps = new ConcurrentHashMap<>();
+
+    /** The help page by language; any other language gets the English one. */
+    private static final Map<String, String> FAQ = Map.of(
+            "en", "<h1>Help</h1><h2>My camera shows offline</h2><p>Check that the camera has power and is in reach of its Wi-Fi,"
+                    + " then pull the device list down to reconnect.</p><h2>How do I add a camera?</h2><p>Tap + on the device list"
+                    + " and follow the steps for your camera.</p>",
+            "de", "<h1>Hilfe</h1><h2>Meine Kamera ist offline</h2><p>Prüfen Sie, ob die Kamera Strom hat und ihr WLAN erreicht,"
+                    + " und ziehen Sie dann die Geräteliste nach unten, um neu zu verbinden.</p><h2>Wie füge ich eine Kamera hinzu?</h2>"
+                    + "<p>Tippen Sie in der Geräteliste auf + und folgen Sie den Schritten für Ihre Kamera.</p>");
 
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -115,6 +124,7 @@ public final class AppServers {
         System.setProperty("shomecam.pay.url", base());
         System.setProperty("shomecam.oss.url", base());
         System.setProperty("shomecam.api.url", base());
+        System.setProperty("shomecam.faq.url", base());
     }
 
     public void stop() {
@@ -149,6 +159,8 @@ public final class AppServers {
                 send(ex, 200, otaInfo(q.get("projectName")));
             } else if (path.startsWith("/firmware/")) {
                 sendFile(ex, new File(dataDir, path.substring(1)));
+            } else if (path.equals("/help/faq.html")) {
+                sendPage(ex, FAQ.getOrDefault(q.get("lang"), FAQ.get("en")));
             } else if (path.equals("/push/app/tracking")) {
                 if (!cyToken.equals(auth)) {
                     send(ex, 401, envelope(401, null));
@@ -367,6 +379,15 @@ public final class AppServers {
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void sendPage(HttpExchange ex, String body) throws IOException {
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

@@ -68,7 +68,7 @@ public class GuideActivity extends Hilt_GuideActivity<GuideViewModel, ActGuideBi
         });
         // The lang parameter is the device's language code, for example "en" for English or "de"
         // for German.
-        mBinding.wvGuide.loadUrl("https://faq.example/help/faq.html?lang=" + Locale.getDefault().getLanguage());
+        mBinding.wvGuide.loadUrl(System.getProperty("shomecam.faq.url", "https://faq.example/") + "help/faq.html?lang=" + Locale.getDefault().getLanguage());
     }
 
     @Override

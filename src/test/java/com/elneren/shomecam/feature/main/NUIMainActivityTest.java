@@ -29,7 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Locale;
+
+import standin.servers.TestServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class NUIMainActivityTest {
@@ -117,14 +123,18 @@ public class NUIMainActivityTest {
     }
 
     @Test
-    public void guideOpensFromTheDeviceList() {
+    public void guideOpensFromTheDeviceListAtTheHelpServer() throws Exception {
+        String base = TestServers.get().base();
         NUIMainActivity main = main(0);
         click(main, R.id.tv_guide);
         Intent intent = started(main, GuideActivity.class);
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, intent).setup().get();
         String url = shadowOf((WebView) guide.findViewById(R.id.wv_guide)).getLastLoadedUrl();
-        assertTrue(url.startsWith("https://faq.example/help/faq.html?lang="));
+        assertEquals(base + "help/faq.html?lang=" + Locale.getDefault().getLanguage(), url);
+        try (InputStream page = new URL(url).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Help</h1>"));
+        }
         assertEquals(View.VISIBLE, guide.findViewById(R.id.lottie_loading).getVisibility());
         assertEquals(View.GONE, guide.findViewById(R.id.iv_network_error).getVisibility());
         click(guide, R.id.iv_back);

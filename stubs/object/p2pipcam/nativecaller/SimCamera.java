@@ -9,9 +9,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -330,8 +335,9 @@ public class SimCamera {
                 case 304 -> whiteLight = req.getInt("status");
                 case 305 -> r.put("status", whiteLight);
                 case 406 -> {
-                    send(r.put("all_size", 1048576).put("now_size", 0).put("type", req.optString("bin_path").isEmpty() ? -1 : 0));
-                    if (!req.optString("bin_path").isEmpty()) upgrade(1);
+                    String binPath = req.optString("bin_path");
+                    send(r.put("all_size", 1048576).put("now_size", 0).put("type", binPath.isEmpty() ? -1 : 0));
+                    if (!binPath.isEmpty()) upgrade(1, binPath, req.optString("md5_path"));
                     return;
                 }
                 case 507 -> {
@@ -390,19 +396,39 @@ public class SimCamera {
         }
     }
 
-    private void upgrade(int step) {
+    private void upgrade(int step, String binPath, String md5) {
         exec.schedule(() -> {
             try {
                 if (step <= 4) {
                     send(reply(406, 0).put("all_size", 1048576).put("now_size", 1048576 * step / 4).put("type", 0));
-                    upgrade(step + 1);
+                    upgrade(step + 1, binPath, md5);
                 } else {
-                    fwVer++;
-                    send(reply(406, 0).put("all_size", 1048576).put("now_size", 1048576).put("type", 1));
+                    int version = firmwareVersion(binPath, md5);
+                    if (version >= 0) fwVer = version;
+                    send(reply(406, 0).put("all_size", 1048576).put("now_size", 1048576).put("type", version >= 0 ? 1 : -1));
                 }
             } catch (JSONException ignored) {
             }
         }, 200, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * The version of the firmware at binPath, named "<version>.bin" as the OTA catalogue serves it
+     * (its last dotted part, as sysver "1.0.<fwVer>" shows it), or -1 when the file can't be had or
+     * its MD5 is not md5.
+     */
+    private static int firmwareVersion(String binPath, String md5) {
+        try (InputStream in = new URL(binPath).openStream()) {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(in.readAllBytes())) {
+                hex.append(String.format("%02x", b));
+            }
+            if (!hex.toString().equalsIgnoreCase(md5)) return -1;
+            String version = binPath.substring(binPath.lastIndexOf('/') + 1).replace(".bin", "");
+            return Integer.parseInt(version.substring(version.lastIndexOf('.') + 1));
+        } catch (IOException | NoSuchAlgorithmException | NumberFormatException e) {
+            return -1;
+        }
     }
 
     private void startDownload(String file) {

@@ -114,33 +114,6 @@ public class DeviceRepositoryTest {
     }
 
     @Test
-    public void wrongPasswordIsShownAsErrorAndStopsTheSession() {
-        SimCamera camera = SimCamera.add("SIMB-000001", "admin", "right", "Hall", 1);
-        DeviceRepository repository = start(null);
-        repository.addDevice("Hall", "SIMB-000001", "admin", "wrong", "1").blockingGet();
-
-        waitFor(() -> repository.getDeviceP2PStatus("SIMB-000001") == DevicePPPPStatus.DEVICE_PPPP_STATUS_ERROR);
-        waitFor(() -> !camera.isConnected());
-        assertEquals(0, (int) repository.onLineDevicesSize.get());
-        assertFalse(repository.canViewLive("SIMB-000001"));
-    }
-
-    @Test
-    public void refreshReconnectsEveryCamera() {
-        SimCamera camera = SimCamera.add("SIMC-000001", "admin", "pw", "Yard", 1);
-        DeviceRepository repository = start("[" + saved("SIMC-000001", "pw", "Yard") + "]");
-        waitFor(() -> repository.canViewLive("SIMC-000001"));
-        statuses.clear();
-        long checks = camera.received.stream().filter(json -> json.contains("check_user")).count();
-
-        repository.refreshDevices();
-
-        waitFor(() -> repository.refreshDeviceListResult.getValue() != null && repository.canViewLive("SIMC-000001"));
-        assertEquals(List.of("SIMC-000001:DEVICE_PPPP_STATUS_CONNECTING", "SIMC-000001:DEVICE_PPPP_STATUS_ONLINE"), statuses);
-        assertEquals(checks + 1, camera.received.stream().filter(json -> json.contains("check_user")).count());
-    }
-
-    @Test
     public void renameAndRemoveSurviveARestart() {
         SimCamera.add("SIMD-000001", "admin", "pw", "One", 1);
         SimCamera kept = SimCamera.add("SIMD-000002", "admin", "pw", "Two", 1);

@@ -3,16 +3,13 @@ package com.zw.pushcore.companyrequire;
 import android.content.Context;
 import android.util.Log;
 
-import com.elneren.shomecam.core.utils.event.Event;
-import com.xiaomi.mipush.sdk.MiPushClient;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
-import com.zw.pushcore.PushEvent;
 
 /**
- * Xiaomi receiver that logs arrivals and registration results and posts the registered regId.
- * Clicks and command results are ignored.
+ * Xiaomi receiver that only logs arrivals and registration results. Clicks and command results are
+ * ignored, and no token is stored or posted from here.
  */
 public class CZCYMiPushMessageReceiver extends PushMessageReceiver {
     @Override
@@ -35,10 +32,6 @@ public class CZCYMiPushMessageReceiver extends PushMessageReceiver {
     @Override
     public void onReceiveRegisterResult(Context context, MiPushCommandMessage miPushCommandMessage) {
         Log.d("czzw-CZCYMiPushMessageReceiver", "onReceiveRegisterResult: "+(miPushCommandMessage!=null ? miPushCommandMessage.toString() : "null"));
-        String regId = MiPushClient.getRegId(context);
-        if (regId != null && !regId.isEmpty()) {
-            PushEvent.refreshToken.postValue(new Event<>(regId));
-        }
 
     }
 

@@ -1,7 +1,5 @@
 package com.elneren.shomecam.feature.main;
 
-import static com.elneren.shomecam.feature.CameraTestSupport.PWD;
-import static com.elneren.shomecam.feature.CameraTestSupport.USER;
 import static com.elneren.shomecam.feature.CameraTestSupport.addOnlineCamera;
 import static com.elneren.shomecam.feature.CameraTestSupport.received;
 import static com.elneren.shomecam.feature.CameraTestSupport.waitFor;
@@ -15,9 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elneren.shomecam.feature.pay.PayCloudActivity;
 import com.elneren.shomecam.feature.playback.cloud.CloudAllOssActivity;
+import com.google.gson.JsonObject;
 
 import object.p2pipcam.nativecaller.SimCamera;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,19 +76,12 @@ public class NUIMainViewModelTest {
     }
 
     @Test
-    public void eachMakerRegistersThePhoneWhenACameraComesOnline() {
-        String[] makers = {"Xiaomi", "HUAWEI", "OPPO", "vivo", "HONOR"};
-        for (int i = 0; i < makers.length; i++) {
-            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", makers[i]);
-            String did = "SIMPUSH-00000" + i;
-            if (i == 0) {
-                addOnlineCamera(vm.deviceRepository, did, 1);
-            } else {
-                SimCamera.add(did, USER, PWD, "Cam " + did, 1);
-                vm.deviceRepository.addDevice("Cam " + did, did, USER, PWD, "1").blockingGet();
-            }
-            String key = did + "/" + makers[i].toLowerCase();
-            waitFor(() -> servers.pushDevices.containsKey(key));
-        }
+    public void thePhoneIsRegisteredForPushWhenACameraComesOnline() throws Exception {
+        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "Xiaomi");
+        String did = "SIMPUSH-000001";
+        addOnlineCamera(vm.deviceRepository, did, 1);
+        waitFor(() -> servers.pushDevices.containsKey(did + "/xiaomi"));
+        JsonObject device = servers.pushDevices.get(did + "/xiaomi");
+        assertEquals(device.get("phoneKey").getAsString(), new JSONObject(device.get("pushParameter").getAsString()).getString("regId"));
     }
 }

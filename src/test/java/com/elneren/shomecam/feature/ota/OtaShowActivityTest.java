@@ -19,6 +19,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.math.BigInteger;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+
+import standin.servers.AppServers;
+import standin.servers.TestServers;
+
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +41,14 @@ public class OtaShowActivityTest {
     }
 
     @Test
-    public void showsCheckOtaProgressUntilDone() {
-        cam.repo.checkOta(DID, "0123456789abcdef", "http://127.0.0.1/firmware/SIMCAM/101.bin", 1);
+    public void showsCheckOtaProgressUntilDone() throws Exception {
+        AppServers servers = TestServers.get();
+        byte[] firmware = {1, 2, 3};
+        File bin = new File(servers.dataDir, "firmware/OTASHOW/101.bin");
+        bin.getParentFile().mkdirs();
+        Files.write(bin.toPath(), firmware);
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(firmware)));
+        cam.repo.checkOta(DID, md5, servers.base() + "firmware/OTASHOW/101.bin", 1);
         SeekBar bar = act.findViewById(R.id.sb_progress);
         waitFor(() -> bar.getProgress() == 50);
         assertEquals("50%", ((TextView) act.findViewById(R.id.tv_progress)).getText().toString());

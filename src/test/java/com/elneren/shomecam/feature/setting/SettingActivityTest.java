@@ -141,7 +141,7 @@ public class SettingActivityTest {
     public void firmwareUpgradeRunsToDone() throws Exception {
         File dir = new File(folder.getRoot(), "firmware/SIMCAM");
         dir.mkdirs();
-        Files.write(new File(dir, "101.bin").toPath(), new byte[]{1, 2, 3});
+        Files.write(new File(dir, "104.bin").toPath(), new byte[]{1, 2, 3});
         click(act, R.id.set_ll_version);
         waitFor(() -> act.getSupportFragmentManager().findFragmentByTag("otaRemindDialog") != null);
         confirm("otaRemindDialog");
@@ -155,7 +155,7 @@ public class SettingActivityTest {
         assertEquals(NUIMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(shown.toString(), shown.contains(act.getString(R.string.views_percent, 75)));
         assertEquals(act.getString(R.string.upgrade_success), ShadowToast.getTextOfLatestToast());
-        assertEquals("101", read(cam.repo.getCloudSupport(DID)).fwVer + "");
+        assertEquals(104, read(cam.repo.getCloudSupport(DID)).fwVer);
     }
 
     Intent waitForStartWhile(Runnable each) {

@@ -1,5 +1,7 @@
 package com.elneren.shomecam.feature.splash;
 
+import static com.elneren.shomecam.feature.CameraTestSupport.repository;
+import static com.elneren.shomecam.feature.CameraTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,6 +19,7 @@ import com.elneren.shomecam.R;
 import com.elneren.shomecam.StartTest;
 import com.elneren.shomecam.core.utils.localsave.PreferencesUtils;
 import com.elneren.shomecam.feature.MenuHelpActivity;
+import com.elneren.shomecam.feature.main.NUIMainActivity;
 import com.elneren.view.MiddleRemindDialog;
 
 import org.junit.Test;
@@ -50,6 +53,28 @@ public class SplashActivityTest {
         assertTrue(texts.contains(splash.getString(R.string.act_base_agree)));
         assertTrue(texts.contains(splash.getString(R.string.biz_main_exit)));
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void agreeSavesConsentStartsTheDeviceLayerAndOpensMain() {
+        SplashActivity splash = (SplashActivity) StartTest.launch();
+        // Nothing waiting for consent has started yet.
+        assertNull(repository().initDeviceSucceed.getValue());
+        privacyDialog(splash).getView().findViewById(R.id.views_dialog_confirm).performClick();
+        waitFor(() -> repository().initDeviceSucceed.getValue() != null);
+        assertTrue(consentSaved());
+        assertEquals(NUIMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void laterLaunchStartsTheDeviceLayerAndGoesStraightToMain() {
+        new PreferencesUtils(RuntimeEnvironment.getApplication()).putBoolean("readPrivacy", true);
+        // A new process: the application is created again, then the launcher activity.
+        RuntimeEnvironment.getApplication().onCreate();
+        waitFor(() -> repository().initDeviceSucceed.getValue() != null);
+        SplashActivity splash = (SplashActivity) StartTest.launch();
+        assertNull(privacyDialog(splash));
+        assertEquals(NUIMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

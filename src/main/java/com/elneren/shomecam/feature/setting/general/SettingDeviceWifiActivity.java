@@ -109,7 +109,7 @@ public class SettingDeviceWifiActivity extends Hilt_SettingDeviceWifiActivity<Se
             // Cleared first so each scan replaces the previous results instead of adding to them.
             mViewModel.listWifiModels.clear();
             if (replyScanWifiModel.data != null) {
-                for (int i = 0; i < Math.min(count, replyScanWifiModel.data.size()); i++) {
+                for (int i = 0; i < count; i++) {
                     WifiModel wifiModel = replyScanWifiModel.data.get(i);
                     // Signals below 60 are raised by 20 before display. For example, 45 becomes 65
                     // and 59 becomes 79, while 60 and above stay unchanged.

@@ -53,6 +53,7 @@ public class DeviceListFragmentTest {
         waitFor(() -> main.findViewById(R.id.tv_dev_status) != null
                 && wrong.equals(((TextView) main.findViewById(R.id.tv_dev_status)).getText().toString()));
         assertEquals("Porch", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        waitFor(() -> !SimCamera.get("WRONGPW-000001").isConnected());
     }
 
     private static String text(SettingTestCamera cam, int id) {

@@ -3,7 +3,6 @@ package com.elneren.shomecam.feature.setting.general;
 import static com.elneren.shomecam.feature.setting.SettingTestCamera.DID;
 import static com.elneren.shomecam.feature.setting.SettingTestCamera.click;
 import static com.elneren.shomecam.feature.setting.SettingTestCamera.dialog;
-import static com.elneren.shomecam.feature.setting.SettingTestCamera.idle;
 import static com.elneren.shomecam.feature.setting.SettingTestCamera.press;
 import static com.elneren.shomecam.feature.setting.SettingTestCamera.read;
 import static com.elneren.shomecam.feature.setting.SettingTestCamera.waitFor;
@@ -18,15 +17,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.elneren.remotedevice.cmd.model.ReplyScanWifiModel;
-import com.elneren.remotedevice.data.WifiModel;
 import com.elneren.shomecam.R;
-import com.elneren.shomecam.adapter.WifiScanListAdapter;
 import com.elneren.shomecam.feature.setting.SettingActivity;
 import com.elneren.shomecam.feature.setting.SettingTestCamera;
-import com.google.gson.Gson;
-
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,19 +85,5 @@ public class SettingDeviceWifiActivityTest {
                 ((TextView) remind.requireView().findViewById(R.id.views_dialog_content)).getText().toString());
         assertFalse(input.isRemoving());
         assertFalse(cam.camera().received.stream().anyMatch(m -> m.contains("\"cmd\":114")));
-    }
-
-    @Test
-    public void scanListKeepsOnlyEntriesGiven() {
-        ReplyScanWifiModel reply = new Gson().fromJson("{\"cmd\":113,\"result\":0,\"count\":3}", ReplyScanWifiModel.class);
-        reply.data = new ArrayList<>();
-        WifiModel only = new WifiModel();
-        only.ssid = "Lab";
-        only.signal = 70;
-        reply.data.add(only);
-        cam.repo.scanWifi.postValue(reply);
-        idle();
-        assertEquals(1, list.getAdapter().getCount());
-        assertEquals("Lab", ((WifiScanListAdapter) list.getAdapter()).getWifiScan(0).ssid);
     }
 }

@@ -140,6 +140,8 @@ public class CameraLiveActivityTest {
         vm.pressTalk(touch(MotionEvent.ACTION_DOWN));
         waitFor(() -> vm.haveRecordPermission);
         vm.pressTalk(touch(MotionEvent.ACTION_UP));
+        // A next press comes after the release has been handled: its handler posts pressTalk.
+        waitFor(() -> vm.pressTalk.getValue() != null);
         vm.pressTalk(touch(MotionEvent.ACTION_DOWN));
         waitFor(() -> vm.bAudioRecordStart && camera.talkBytes.get() > 0);
         assertFalse(vm.isAudio.get());

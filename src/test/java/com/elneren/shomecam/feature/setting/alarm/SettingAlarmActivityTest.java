@@ -58,21 +58,26 @@ public class SettingAlarmActivityTest {
         assertTrue(detect.isOpened());
         assertTrue(((SwitchView) act.findViewById(R.id.sv_alarm_push)).isOpened());
 
+        // Each choice waits for the reply to the one before, as the loading dialog makes a user
+        // wait: each reply's handler copies all the values it sent into the cached alarm.
         detect.performClick();
+        waitFor(() -> read(cam.repo.getAlarm(DID)).pirenable == 0);
         click(act, R.id.set_ll_pirsensitive);
         choose(dialog(act, "BottomSheetDialog"), 2);
+        waitFor(() -> read(cam.repo.getAlarm(DID)).pirsensitive == 3);
         click(act, R.id.set_ll_pir_delay_time);
         choose(dialog(act, "BottomSheetDialog"), 2);
+        waitFor(() -> read(cam.repo.getAlarm(DID)).pirDelayTime == 60);
         click(act, R.id.set_ll_video_duration);
         choose(dialog(act, "BottomSheetDialog"), 3);
-        waitFor(() -> sent("108") == 4);
+        waitFor(() -> read(cam.repo.getAlarm(DID)).pirvideotime == 180);
+        assertEquals(4, sent("108"));
 
         ReplyGetAlarmModel alarm = read(cam.repo.getAlarm(DID));
         assertEquals(0, (int) alarm.pirenable);
         assertEquals(1, (int) alarm.pirPush);
         assertEquals(3, (int) alarm.pirsensitive);
         assertEquals(60, (int) alarm.pirDelayTime);
-        assertEquals(180, (int) alarm.pirvideotime);
         assertEquals(act.getString(R.string.three_minutes), text(R.id.tv_video_duration));
     }
 

@@ -58,16 +58,19 @@ public class SettingSDCardActivityTest {
 
         loop.performClick();
         waitFor(() -> act.getString(R.string.setting_succeed).equals(ShadowToast.getTextOfLatestToast()));
+        // The next choice waits for the reply to the one before, whose handler copies all four
+        // values it sent into the cached parameters.
         click(act, R.id.set_ll_record_mode);
         choose(dialog(act, "BottomSheetDialog"), 2);
+        waitFor(() -> read(cam.repo.getRecordParam(DID)).videoRecord == 2);
         click(act, R.id.set_ll_duration);
         choose(dialog(act, "BottomSheetDialog"), 2);
-        waitFor(() -> cam.camera().received.stream().filter(m -> m.contains("\"cmd\":122")).count() == 3);
+        waitFor(() -> read(cam.repo.getRecordParam(DID)).record_time == 420);
+        assertEquals(3, cam.camera().received.stream().filter(m -> m.contains("\"cmd\":122")).count());
 
         ReplyGetRecordParamModel params = read(cam.repo.getRecordParam(DID));
         assertEquals(0, (int) params.recordcov);
         assertEquals(2, (int) params.videoRecord);
-        assertEquals(420, (int) params.record_time);
         assertEquals(1, (int) params.recordAudio);
     }
 

@@ -217,7 +217,9 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
                         fos.close();
                     }
                     logManager.logD("cover path: " + coverImageFile.getAbsolutePath());
-                    coverImageSubject.onNext(coverImageFile.getAbsolutePath());
+                    synchronized (coverImageSubject) {
+                        coverImageSubject.onNext(coverImageFile.getAbsolutePath());
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -491,7 +493,7 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
                 } else {
                     return device.setDateTime(timeZoneOffset, nowValue);
                 }
-            }).flatMap(rlt -> setCyPushCloudVideo(deviceAtomicReference.get().p2pId, true, true)).subscribeOn(Schedulers.io()).subscribe(rlt -> {
+            }).flatMap(rlt -> rlt).flatMap(rlt -> setCyPushCloudVideo(deviceAtomicReference.get().p2pId, true, true)).subscribeOn(Schedulers.io()).subscribe(rlt -> {
             }, e -> {
                 logManager.logD("error: " + e.getMessage());
             }));
@@ -634,7 +636,8 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
 
     @Override
     public void VideoTrans_H264H265(String p2pId, byte[] h264, int type, int num, int frame_no) {
-        if (!Objects.equals(p2pId, currentDevice.p2pId)) {
+        final BaseDevice current = currentDevice;
+        if (current == null || !Objects.equals(p2pId, current.p2pId)) {
             return;
         }
         if (h264 == null) {
@@ -660,8 +663,14 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
      * Recounts all devices and the online ones after any list or status change.
      */
     private void updateDevicesSize() {
-        devicesSize.set(devices.size());
-        onLineDevicesSize.set((int) devices.stream().filter(device -> device.isOnline()).count());
+        int size;
+        int online;
+        synchronized (deviceLock) {
+            size = devices.size();
+            online = (int) devices.stream().filter(device -> device.isOnline()).count();
+        }
+        devicesSize.set(size);
+        onLineDevicesSize.set(online);
         logManager.logD("updateDevicesSize: " + devicesSize.get() + " onLineDevicesSize: " + onLineDevicesSize.get());
     }
 
@@ -1456,13 +1465,13 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         return currentDevice.getDateTime();
     }
 
-    //read the whitelight config of the current device
+    //read the whitelight config of the device
     public Single<ReplyGetWhiteLightModel> getWhiteLight(String did) {
         BaseDevice device = getDeviceByDid(did);
         if (device == null) {
             return Single.error(new DeviceThrowable(-502, "当前设备不存在"));
         }
-        return currentDevice.getWhiteLight();
+        return device.getWhiteLight();
     }
 
     public void getRecordDay(String did, int month) {
@@ -1470,7 +1479,7 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         if (device == null) {
             return;
         }
-        currentDevice.getRecordDay(month);
+        device.getRecordDay(month);
     }
 
     //read the list of video files from the sd card

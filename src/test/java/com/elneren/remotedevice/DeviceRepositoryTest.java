@@ -100,6 +100,8 @@ public class DeviceRepositoryTest {
                 + saved("SIMA-NOSUCH", "pw3", "Gone") + "]");
 
         waitFor(() -> repository.canViewSdPlayback("SIMA-000001"));
+        // Once logged in, the camera's clock is set to the phone's.
+        waitFor(() -> SimCamera.get("SIMA-000001").received.stream().anyMatch(json -> json.contains("\"cmd\":126")));
         waitFor(() -> repository.getDeviceP2PStatus("SIMA-NOSUCH") == DevicePPPPStatus.DEVICE_PPPP_STATUS_INVALID_ID);
         waitFor(() -> repository.getDeviceP2PStatus("SIMA-000002") == DevicePPPPStatus.DEVICE_PPPP_STATUS_OFFLINE);
         assertEquals(List.of("SIMA-000001", "SIMA-000002", "SIMA-NOSUCH"), repository.getDevicesDid());

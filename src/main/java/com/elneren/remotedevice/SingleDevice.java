@@ -75,7 +75,8 @@ public class SingleDevice extends BaseDevice {
         }
         //视频录制
         if (customVideoRecord != null && customVideoRecord.isRecordVideo()) {
-            customVideoRecord.VideoRecordData(frameType, frame, streamSizes[0][0], streamSizes[0][1], lensIndex);
+            int sizeIndex = (lensIndex >= 0 && lensIndex < streamSizes.length) ? lensIndex : 0;
+            customVideoRecord.VideoRecordData(frameType, frame, streamSizes[sizeIndex][0], streamSizes[sizeIndex][1], lensIndex);
         }
     }
 

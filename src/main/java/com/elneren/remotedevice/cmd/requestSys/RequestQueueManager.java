@@ -47,8 +47,9 @@ public class RequestQueueManager {
         if (request != null) {
             // Removing before parsing means a later timeout finds nothing, so the callback never
             // fires twice.
-            pendingRequests.remove(request);
-            processResponse(request, jsonData);
+            if (pendingRequests.remove(request)) {
+                processResponse(request, jsonData);
+            }
         }
     }
 
@@ -84,10 +85,11 @@ public class RequestQueueManager {
 
     public void clearAllRequests(String reason) {
         for (PendingRequest<?> request : pendingRequests) {
-            // Callbacks run on the caller's thread before the queue is emptied.
-            request.getCallback().onError(new IOException("Request cancelled: " + reason));
+            // Each request is removed before its callback runs on the caller's thread.
+            if (pendingRequests.remove(request)) {
+                request.getCallback().onError(new IOException("Request cancelled: " + reason));
+            }
         }
-        pendingRequests.clear();
     }
 
 }

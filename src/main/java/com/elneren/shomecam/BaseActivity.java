@@ -408,10 +408,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     public void showLoadingDialog() {
         // Shows the shared dialog only once. Repeated true values do not stack dialogs.
-        if (!progressDialog.isShowing()) {
-            if (progressDialog != null) {
-                progressDialog.show();
-            }
+        if (progressDialog != null && !progressDialog.isShowing()) {
+            progressDialog.show();
         }
     }
 

@@ -14,7 +14,7 @@ import object.p2pipcam.nativecaller.DecoderNative;
  * RGB_565 bitmap, hands it to the callback, and releases the native decoder when it stops.
  */
 public class DecoderThread extends Thread {
-    private boolean isStartDecoder;
+    private volatile boolean isStartDecoder;
     private boolean isInt;
     private ConcurrentLinkedQueue<VideoBean> linkedQueue;//解码队列
     private String decoderUUID;
@@ -128,6 +128,8 @@ public class DecoderThread extends Thread {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    linkedQueue.remove(videoBean);
                 }
             }
         }

@@ -37,6 +37,7 @@ public class MP4Writer {
             muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         trackIndex = muxer.addTrack(format);
         muxer.start();
@@ -56,10 +57,13 @@ public class MP4Writer {
 
     public void finish() {
         if (isInit) {
-            muxer.stop();
-            muxer.release();
-            // After this, addFrame throws until setSpsPps runs again.
-            isInit = false;
+            try {
+                muxer.stop();
+            } finally {
+                muxer.release();
+                // After this, addFrame throws until setSpsPps runs again.
+                isInit = false;
+            }
         }
     }
 }

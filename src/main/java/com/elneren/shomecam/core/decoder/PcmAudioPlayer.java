@@ -8,7 +8,7 @@ import android.media.AudioTrack;
  * Plays 8 kHz mono 16-bit PCM chunks taken from audioBuffer on its own thread.
  */
 public class PcmAudioPlayer {
-	private boolean bAudioPlaying = false;
+	private volatile boolean bAudioPlaying = false;
 	private Thread audioThread = null;
 	CustomBuffer audioBuffer;
 	private AudioTrack m_AudioTrack = null;
@@ -51,8 +51,10 @@ public class PcmAudioPlayer {
 		@Override
 		public void run() {
 
-			if (initAudioDev() == false)
+			if (initAudioDev() == false) {
+				bAudioPlaying = false;
 				return;
+			}
 
 			while (bAudioPlaying) {
 				CustomBufferData buf = audioBuffer.RemoveData();

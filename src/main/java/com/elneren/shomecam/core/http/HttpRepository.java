@@ -69,6 +69,9 @@ public class HttpRepository {
                         return Single.error(new HttpException(-65, "无法获取升级信息"));
                     }
                 }).onErrorResumeNext(e -> {
+                    if(e instanceof HttpException){
+                        return Single.error(e);
+                    }
                     return Single.error(new HttpException(-66, "onErrorResumeNext->无法获取升级信息"));
                 }).observeOn(AndroidSchedulers.mainThread());
     }

@@ -63,6 +63,6 @@ public class HttpRepositoryTest {
         assertEquals(String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(newest))), info.fileMd5);
         assertTrue(info.downloadUrl.startsWith(servers.base()));
 
-        assertEquals(-66, ((HttpException) TestServers.awaitError(repository.getOtaInfo("DEV1", "NOPROJECT"))).errorCode);
+        assertEquals(-65, ((HttpException) TestServers.awaitError(repository.getOtaInfo("DEV1", "NOPROJECT"))).errorCode);
     }
 }

@@ -21,6 +21,7 @@ public class BluetoothDataSender {
     private final LinkedBlockingQueue<byte[]> sendQueue = new LinkedBlockingQueue<>();
     private final AtomicBoolean isSending = new AtomicBoolean(false);
     private final AtomicInteger currentPacketIndex = new AtomicInteger(0);
+    private final AtomicInteger writeFailureCount = new AtomicInteger(0);
 
     private BluetoothGatt bluetoothGatt;
     private BluetoothGattCharacteristic writeCharacteristic;
@@ -49,6 +50,7 @@ public class BluetoothDataSender {
         sendQueue.clear();
         sendQueue.addAll(packets);
         currentPacketIndex.set(0);
+        writeFailureCount.set(0);
 
         if (isSending.compareAndSet(false, true)) {
             startSending();
@@ -123,6 +125,7 @@ public class BluetoothDataSender {
     public void onWriteSuccess() {
         sendQueue.poll();
         currentPacketIndex.incrementAndGet();
+        writeFailureCount.set(0);
         if (sendQueue.isEmpty()) {
             isSending.set(false);
             logManager.logD("All packets sent successfully");
@@ -138,7 +141,7 @@ public class BluetoothDataSender {
     public void onWriteFailure() {
         byte[] currentPacket = sendQueue.peek();
         if (currentPacket != null) {
-            retrySendPacket(currentPacket, 0);
+            retrySendPacket(currentPacket, writeFailureCount.getAndIncrement());
         } else {
             handleSendFailure();
         }

@@ -37,6 +37,8 @@ public class LogManager {
     private final ExecutorService executor;
     private final BlockingQueue<LogEntry> logQueue;
     private final PathUtils pathUtils;
+    private File currentLogFile;
+    private ScheduledExecutorService scheduler;
 
     // 注入PathUtils依赖
     public LogManager(PathUtils pathUtils) {
@@ -69,6 +71,7 @@ public class LogManager {
             FileOutputStream fos = new FileOutputStream(logFile, true);
             OutputStreamWriter osw = new OutputStreamWriter(fos, StandardCharsets.UTF_8);
             writer = new BufferedWriter(osw);
+            currentLogFile = logFile;
         } catch (IOException e) {
             Log.e("LogManager", "Log file init failed", e);
         }
@@ -155,8 +158,8 @@ public class LogManager {
                 return;
             }
         }
-        File logFile = new File(logDir, getCurrentLogFilename());
-        if (logFile.length() > MAX_FILE_SIZE) {
+        File logFile = currentLogFile;
+        if (logFile != null && logFile.length() > MAX_FILE_SIZE) {
             writer.close();
             initLogWriter();
         }
@@ -164,7 +167,7 @@ public class LogManager {
 
     // 定期清理旧日志
     private void scheduleCleanup() {
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleWithFixedDelay(() -> {
             File logDir = new File(pathUtils.getSDFileAbsolutePath(), LOG_DIR);
             File[] files = logDir.listFiles();
@@ -185,6 +188,9 @@ public class LogManager {
     public void shutdown() {
         // The consumer blocks in take() and exits only on interrupt. awaitTermination therefore
         // waits up to 5 s before shutdownNow interrupts it.
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
         executor.shutdown();
         try {
             if (!executor.awaitTermination(5, TimeUnit.SECONDS)) {

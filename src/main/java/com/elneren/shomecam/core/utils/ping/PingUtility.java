@@ -17,7 +17,7 @@ public class PingUtility {
         BufferedReader mReader = null;
         try {
             // Sends a single echo request.
-            mPingProcess = runtime.exec("ping -c 1 -w 1000 " + System.getProperty("shomecam.ping.host", "223.5.5.5"));
+            mPingProcess = runtime.exec("ping -c 1 -w 1 " + System.getProperty("shomecam.ping.host", "223.5.5.5"));
             processInputStream = mPingProcess.getInputStream();
             mReader = new BufferedReader(new InputStreamReader(processInputStream));
             StringBuffer pingMsg = new StringBuffer();
@@ -48,6 +48,9 @@ public class PingUtility {
             return false;
         } catch (IOException | InterruptedException e1) {
             e1.printStackTrace();
+            if (e1 instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             return false;
         } finally {
             // Runs after every return, so the process is always destroyed and the streams closed.
@@ -76,7 +79,7 @@ public class PingUtility {
         InputStream processInputStream = null;
         BufferedReader mReader = null;
         try {
-            mPingProcess = runtime.exec("ping -c 1 -w 1000 " + System.getProperty("shomecam.ping.host2", "8.8.8.8"));
+            mPingProcess = runtime.exec("ping -c 1 -w 1 " + System.getProperty("shomecam.ping.host2", "8.8.8.8"));
             processInputStream = mPingProcess.getInputStream();
             mReader = new BufferedReader(new InputStreamReader(processInputStream));
             StringBuffer pingMsg = new StringBuffer();
@@ -103,6 +106,9 @@ public class PingUtility {
             return false;
         } catch (IOException | InterruptedException e1) {
             e1.printStackTrace();
+            if (e1 instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             return false;
         } finally {
             if (null != mPingProcess) {

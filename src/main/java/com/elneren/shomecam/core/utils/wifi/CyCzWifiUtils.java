@@ -21,6 +21,7 @@ import android.util.Log;
 import com.elneren.shomecam.core.utils.log.LogManager;
 
 import java.math.BigInteger;
+import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -98,7 +99,7 @@ public class CyCzWifiUtils {
         int localip = wifiManagerConnectionInfo.getIpAddress();
 
         // getIpAddress holds the first octet in the low byte. Reversing the bytes on little-endian
-        // hosts puts the first octet into the most significant byte, which toByteArray emits
+        // hosts puts the first octet into the most significant byte, which putInt writes
         // first.
         if (ByteOrder.nativeOrder().equals(ByteOrder.LITTLE_ENDIAN)) {
             /**
@@ -110,7 +111,7 @@ public class CyCzWifiUtils {
         /**
          * 获取字节数组
          */
-        byte[] b = BigInteger.valueOf(localip).toByteArray();
+        byte[] b = ByteBuffer.allocate(4).putInt(localip).array();
 
         String ipString = (b[0] & 255) + "." + (b[1] & 255) + "." + (b[2] & 255) + ".255";
 
@@ -260,8 +261,8 @@ public class CyCzWifiUtils {
 
 
     /**
-     * Each call replaces networkCallback, so unregisterNetwork only releases the most recent
-     * request. Results reach wifiConnectCallback only if it is set.
+     * Each call releases the previous request before replacing networkCallback. Results reach
+     * wifiConnectCallback only if it is set.
      */
     public void connectByNew(String wifiName, String pwd) {
 
@@ -276,6 +277,12 @@ public class CyCzWifiUtils {
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED)
                 .setNetworkSpecifier(specifier)
                 .build();
+        if (networkCallback != null) {
+            try {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+            } catch (IllegalArgumentException e) {
+            }
+        }
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {

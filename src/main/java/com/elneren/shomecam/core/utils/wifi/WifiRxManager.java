@@ -73,7 +73,7 @@ public class WifiRxManager {
         return wifiEventFlowable;
     }
 
-    private void emitScanResults() {
+    private synchronized void emitScanResults() {
         List<ScanResult> results = wifiManager.getScanResults();
         if (results != null) {
             for (ScanResult result : results) scanResultSubject.onNext(result);

@@ -16,6 +16,8 @@ import com.elneren.view.BottomScanResultDialog;
 import com.elneren.view.MiddleRemindDialog;
 import com.zw.pairingnetwork.PairingConfig;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -25,6 +27,7 @@ public class AddDeviceActivity extends Hilt_AddDeviceActivity<AddDeviceViewModel
   BottomScanResultDialog scanDialog;
   MiddleRemindDialog remindDialog;
   private ArrayList<Map<String, Object>> btItems = new ArrayList();
+  private Disposable deviceStreamDisposable;
 
   @Override
   protected int getLayoutRes() {
@@ -84,9 +87,9 @@ public class AddDeviceActivity extends Hilt_AddDeviceActivity<AddDeviceViewModel
     // The result dialog opens at once, so devices appear in it as the scan finds them.
     scanDialog.show(getSupportFragmentManager(), "BottomScanResultDialog");
 
-    // The subscription goes into the view model's CompositeDisposable, so it is cleared in
-    // onCleared, not when this activity is destroyed.
-    mViewModel.disposable.add(mViewModel.bluetoothRxManager.getDeviceStream()
+    // The subscription goes into the view model's CompositeDisposable and is removed from it
+    // when this activity is destroyed.
+    deviceStreamDisposable = mViewModel.bluetoothRxManager.getDeviceStream()
             .filter(device -> {
               String name = device.name();
               if (name == null) return false;
@@ -104,7 +107,8 @@ public class AddDeviceActivity extends Hilt_AddDeviceActivity<AddDeviceViewModel
               }
             }, err -> {
               mViewModel.logManager.logD(err.getMessage());
-            }));
+            });
+    mViewModel.disposable.add(deviceStreamDisposable);
 
     mBinding.lottieScanning.setAnimation("Searching.json");
     mBinding.lottieScanning.loop(true);
@@ -115,6 +119,9 @@ public class AddDeviceActivity extends Hilt_AddDeviceActivity<AddDeviceViewModel
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    if (deviceStreamDisposable != null) {
+      mViewModel.disposable.remove(deviceStreamDisposable);
+    }
     mBinding.lottieScanning.cancelAnimation();
   }
 

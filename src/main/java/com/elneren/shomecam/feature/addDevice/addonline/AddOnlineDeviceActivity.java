@@ -64,6 +64,7 @@ public class AddOnlineDeviceActivity extends Hilt_AddOnlineDeviceActivity<AddOnl
                 mViewModel.devicePasswd.set(Pwd);
             } catch (JSONException e) {
                 e.printStackTrace();
+                showToast(R.string.pair_qr_refused);
             }
         } else if (55555 == resultCode) {
             String enStr = data.getExtras().getString("cy_qr_scan_result");

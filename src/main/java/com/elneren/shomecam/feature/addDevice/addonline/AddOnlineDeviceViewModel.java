@@ -48,7 +48,7 @@ public class AddOnlineDeviceViewModel extends BaseViewModel {
             confirmEvent.postValue(new Event<>(-3));
             return;
         }
-        Disposable disposable = deviceRepository.addDevice(deviceName.get(), deviceP2PId.get(), "admin", "6666", "2")
+        Disposable disposable = deviceRepository.addDevice(deviceName.get(), deviceP2PId.get(), "admin", devicePasswd.get(), "2")
                 .doOnSubscribe(d -> showLoading.postValue(true))
                 .subscribe((pair, throwable) -> {
                     showLoading.postValue(false);

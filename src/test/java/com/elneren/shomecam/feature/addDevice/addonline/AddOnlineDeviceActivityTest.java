@@ -59,6 +59,22 @@ public class AddOnlineDeviceActivityTest {
         waitFor(() -> "Yard".equals(repository.getDeviceName("DGK300002ABCDE")));
     }
 
+    /**
+     * A camera added by id logs in with the password typed for it.
+     */
+    @Test
+    public void manualAddLogsInWithTheTypedPassword() {
+        SimCamera.removeAll();
+        SimCamera.add("BBB300003ABCDE", "admin", "abc123", "Porch", 1);
+        AddOnlineDeviceActivity add = Robolectric.buildActivity(AddOnlineDeviceActivity.class).setup().get();
+        AddOnlineDeviceViewModel vm = new ViewModelProvider(add).get(AddOnlineDeviceViewModel.class);
+        ((EditText) add.findViewById(R.id.edit_dev_name)).setText("Porch");
+        vm.deviceP2PId.set("BBB300003ABCDE");
+        ((EditText) add.findViewById(R.id.edit_pwd)).setText("abc123");
+        clickAdd(add);
+        waitFor(() -> vm.deviceRepository.canViewLive("BBB300003ABCDE"));
+    }
+
     @Test
     public void manualAddWithoutIdIsRefused() {
         AddOnlineDeviceActivity add = Robolectric.buildActivity(AddOnlineDeviceActivity.class).setup().get();

@@ -24,15 +24,15 @@ public class ApPairingActivity extends Hilt_ApPairingActivity<ApPairingViewModel
 
     @Override
     public void initObserve() {
-        // The countdown emits 0 to 400 once per second. Below 400 the view shows progress and
-        // progress / 2 as a percent, for example 100 shows "50 %".
+        // The countdown emits 0 to 400 once per second. Below 400 the bar, whose full scale is
+        // 200, shows progress / 2, and the text progress / 4 as a percent: 100 shows "25 %".
         mViewModel.configNetworkProgress.observe(this, ev -> {
             Long progress = ev.getContentIfNotHandled();
             if (null != progress) {
                 // 在小于400时，设置进度和百分比
                 if (progress < 400) {
-                    mBinding.gpView.setProgress(progress);
-                    mBinding.tvWifiSize.setText((progress / 2) + " %");
+                    mBinding.gpView.setProgress(progress / 2);
+                    mBinding.tvWifiSize.setText((progress / 4) + " %");
                 }
                 else if (!againDialog.isVisible()) {
                     againDialog.show(getSupportFragmentManager(), "againDialog");

@@ -104,6 +104,7 @@ public class ApPairingViewModel extends BaseViewModel {
                     showLoading.postValue(false);
                     if (throwable != null) {
                         logManager.logE(throwable.getMessage());
+                        addDeviceResult.postValue(new Event<>(new Pair<>(false, throwable.getMessage())));
                     }
                     if (pair != null) {
                         addDeviceResult.postValue(new Event<>(pair));

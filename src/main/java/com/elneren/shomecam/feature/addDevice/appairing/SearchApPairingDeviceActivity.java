@@ -22,7 +22,8 @@ public class SearchApPairingDeviceActivity extends Hilt_SearchApPairingDeviceAct
     @Override
     public void initObserve() {
         mViewModel.searchResult.observe(this, result -> {
-            // 1 means a new device was added. The error code -1 is not handled here.
+            // 1 means a device was added or the list was cleared. The error code -1 is not
+            // handled here.
             if (result == 1) {
                 listAdapter.refresh(mViewModel.apPairingModels);
             }

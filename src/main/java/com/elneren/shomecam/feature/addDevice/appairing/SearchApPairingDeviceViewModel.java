@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class SearchApPairingDeviceViewModel extends BaseViewModel {
     public ObservableField<Boolean> showEmpty = new ObservableField<>(false);
     /**
-     * 1 when a new device is added, -1 when the device stream fails.
+     * 1 when a new device is added or the list is cleared, -1 when the device stream fails.
      */
     MutableLiveData<Integer> searchResult = new MutableLiveData<>();
 
@@ -54,6 +54,7 @@ public class SearchApPairingDeviceViewModel extends BaseViewModel {
     public void startScanApPairingDevice() {
         // Cleared before scanning so that devices from an earlier scan are not kept.
         apPairingModels.clear();
+        searchResult.postValue(1);
         apPairingStrategy.startScan();
     }
 

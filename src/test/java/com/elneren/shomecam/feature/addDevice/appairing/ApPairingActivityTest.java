@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 
@@ -61,5 +62,21 @@ public class ApPairingActivityTest {
         press(awaitDialog(act, "overDialog"), R.id.views_dialog_confirm);
         DeviceRepository repository = new ViewModelProvider(act).get(ApPairingViewModel.class).deviceRepository;
         waitFor(() -> "6666".equals(repository.getDevicePwd(DID)));
+    }
+
+    /**
+     * Back on the hotspot list after the hotspot went away, the list no longer shows it, so no
+     * stale row can be picked.
+     */
+    @Test
+    public void searchingAgainClearsTheShownHotspots() {
+        PairingTestSupport.phoneOnHomeWifi(PairingTestSupport.network(DID, "02:00:00:00:00:aa", 2412));
+        ActivityController<SearchApPairingDeviceActivity> controller = Robolectric.buildActivity(SearchApPairingDeviceActivity.class).setup();
+        ListView list = controller.get().findViewById(R.id.listviewCamera);
+        waitFor(() -> list.getCount() == 1);
+        controller.pause().stop();
+        PairingTestSupport.phoneOnHomeWifi();
+        controller.restart().start().resume();
+        waitFor(() -> list.getCount() == 0);
     }
 }

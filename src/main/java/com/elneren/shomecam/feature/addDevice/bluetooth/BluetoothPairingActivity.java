@@ -99,12 +99,13 @@ public class BluetoothPairingActivity extends Hilt_BluetoothPairingActivity<Blue
                 .setCancelText(getResources().getString(R.string.keep_wait))
                 .setCancelAction(v -> {
                     againDialog.dismiss();
-                    // Resends right away with the current devPwd, which is still empty if tick 3
+                    // Resends right away with the current devPwd, drawing one first if tick 3
                     // was never reached.
+                    if (devPwd.isEmpty()) devPwd = UUID.randomUUID().toString().replace("-", "").substring(0, 6).toUpperCase();
                     BlueToothPairingModel model = new BlueToothPairingModel(wifiName, wifiPass, strDID, devPwd, "YZ365", "CN");
                     mViewModel.startPairing(bleAddr, model);
                     // stopCounterDown disposed the old timer, so this one counts from 0 again. At
-                    // its tick 3 a fresh devPwd is drawn and pairing is sent once more.
+                    // its tick 3 pairing is sent once more with the same devPwd.
                     mViewModel.startCounterDown();
                 });
     }
@@ -136,7 +137,7 @@ public class BluetoothPairingActivity extends Hilt_BluetoothPairingActivity<Blue
                     if (progress == 3) {
                         // Takes a random UUID's hex digits without dashes, keeps the first six and
                         // upper-cases them. For example, "3f2a9c1b-..." gives "3F2A9C".
-                        devPwd = UUID.randomUUID().toString().replace("-", "").substring(0, 6).toUpperCase();
+                        if (devPwd.isEmpty()) devPwd = UUID.randomUUID().toString().replace("-", "").substring(0, 6).toUpperCase();
                         BlueToothPairingModel model = new BlueToothPairingModel(wifiName, wifiPass, strDID, devPwd, "YZ365", "CN");
                         mViewModel.startPairing(bleAddr, model);
                     }

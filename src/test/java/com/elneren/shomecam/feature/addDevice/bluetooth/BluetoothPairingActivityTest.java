@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.remotedevice.DeviceRepository;
 import com.elneren.shomecam.R;
+import com.elneren.shomecam.core.utils.event.Event;
 import com.elneren.shomecam.feature.BleTestCamera;
 import com.elneren.shomecam.feature.addDevice.AddDeviceActivity;
 import com.elneren.shomecam.feature.addDevice.ConnectWifiActivity;
@@ -77,6 +79,26 @@ public class BluetoothPairingActivityTest {
         DeviceRepository repository = new ViewModelProvider(act).get(BluetoothPairingViewModel.class).deviceRepository;
         String devPwd = sent.get("devPwd").getAsString();
         waitFor(() -> devPwd.equals(repository.getDevicePwd(DID)));
+    }
+
+    /**
+     * After "keep waiting" the camera is added with the password it was first sent, not a new one.
+     */
+    @Test
+    public void keepWaitingAddsTheCameraWithThePasswordItGot() {
+        BleTestCamera camera = new BleTestCamera(DID, "00:11:22:33:44:77");
+        BluetoothPairingActivity act = pairWith(camera);
+        String devPwd = JsonParser.parseString(camera.nextMessage()).getAsJsonObject().get("devPwd").getAsString();
+        BluetoothPairingViewModel vm = new ViewModelProvider(act).get(BluetoothPairingViewModel.class);
+        vm.pairingNetworkResult.setValue(new Event<>(-1));
+        press(awaitDialog(act, "againDialog"), R.id.views_dialog_cancel);
+        TextView percent = act.findViewById(R.id.tvWifiSize);
+        waitFor(() -> "2 %".equals(percent.getText().toString()));
+        camera.reply("{\"pro\":\"ble_config\",\"status\":1}");
+        camera.reply("{\"pro\":\"ble_config\",\"status\":2}");
+
+        press(awaitDialog(act, "overDialog"), R.id.views_dialog_confirm);
+        waitFor(() -> devPwd.equals(vm.deviceRepository.getDevicePwd(DID)));
     }
 
     @Test

@@ -100,13 +100,16 @@ public class  BluetoothPairingViewModel extends BaseViewModel{
     }
 
     void addDevice(String nickName, String strDID, String userName, String devPwd, String direction) {
-        // showLoading goes true on subscribe and false on either outcome. Errors are only logged,
-        // and a result is posted only when the repository returned a pair.
+        // showLoading goes true on subscribe and false on either outcome. Errors are logged and
+        // posted as a failed result, and a returned pair is posted as it is.
         disposables.add(deviceRepository.addDevice(nickName, strDID, userName, devPwd, direction)
                 .doOnSubscribe(disposable -> showLoading.postValue(true))
                 .subscribe((pair, throwable) -> {
                     showLoading.postValue(false);
-                    if (throwable != null) logManager.logE(throwable.getMessage());
+                    if (throwable != null) {
+                        logManager.logE(throwable.getMessage());
+                        addDeviceResult.postValue(new Event<>(new Pair<>(false, throwable.getMessage())));
+                    }
                     if (pair != null) addDeviceResult.postValue(new Event<>(pair));
                 }));
     }

@@ -357,7 +357,7 @@ public class AlbumActivity extends Hilt_AlbumActivity<AlbumViewModel, ActivityAl
             rightText.set(getString(R.string.door_white_list_edit));
             adapter.setDelMode(0);
             isDeleteModel = false;
-            loadAnimation(CommonUtil.dip2px(this, 50));
+            loadAnimation(0);
         } else {
             rightText.set(getString(R.string.done));
             adapter.setDelMode(1);

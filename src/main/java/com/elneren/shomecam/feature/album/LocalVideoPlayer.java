@@ -57,8 +57,13 @@ public class LocalVideoPlayer implements DecoderThread.DecoderToBitmapInterface 
         try {
             in = new DataInputStream(new BufferedInputStream(new FileInputStream(path)));
             byte[] magic = new byte[3];
-            in.readFully(magic);
-            in.readInt();
+            try {
+                in.readFully(magic);
+                in.readInt();
+            } catch (IOException e) {
+                in.close();
+                throw e;
+            }
             if (!"MP5".equals(new String(magic, StandardCharsets.US_ASCII))) {
                 in.close();
                 return false;

@@ -91,8 +91,9 @@ public class BleCheckActivity extends Hilt_BleCheckActivity<BleCheckViewModel, A
     public void showDialog() {
         // Prevents the same dialog fragment from being shown twice when several fault states
         // arrive in a row.
-        if (!remindDialog.isVisible()) {
+        if (!remindDialog.isAdded()) {
             remindDialog.show(getSupportFragmentManager(), "remindDialog");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 

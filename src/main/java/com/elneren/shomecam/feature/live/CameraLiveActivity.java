@@ -309,9 +309,7 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
                                 if (mViewModel.showLoadingVideoProgress.get()) {
                                     mViewModel.showLoadingVideoProgress.set(false);
                                 }
-                                // Stream 0 fills the big slot at 0 and slot 2 at 1. No case
-                                // matches 2, so its frames are not stored or drawn while stream 2
-                                // is big.
+                                // Stream 0 fills the big slot at 0, slot 2 at 1 and slot 3 at 2.
                                 switch (whichIsBig) {
                                     case 0: {
                                         mViewModel.mBmp = mBmp2;
@@ -340,6 +338,16 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
 
                                         if (mBinding.ivVideo2Full.isShown()) {
                                             mBinding.ivVideo2Full.setImageBitmap(mBmp2);
+                                        }
+                                    }
+                                    break;
+                                    case 2: {
+                                        mViewModel.mBmp3 = mBmp2;
+                                        mViewModel.nVideoHeight3 = mBmp2.getHeight();
+                                        mViewModel.nVideoWidth3 = mBmp2.getWidth();
+
+                                        if (mBinding.ivVideo3Full.isShown()) {
+                                            mBinding.ivVideo3Full.setImageBitmap(mBmp2);
                                         }
                                     }
                                     break;
@@ -491,6 +499,8 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
         // The copy and the save run off the main thread. Only the copy is done under the lock, so
         // frame updates are not held up while the file is written.
         new Thread(() -> {
+            boolean saved = false;
+            boolean failed = false;
             if (mViewModel.mBmp != null) {
                 Bitmap copyBmp;
                 synchronized (bitmapLock) {
@@ -500,7 +510,8 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
 
                 // Slot 0 is the big window's frame and slot 1 is the second window's frame,
                 // whichever streams they show.
-                mViewModel.savePicToSDCard(0, copyBmp);
+                failed |= !mViewModel.savePicToSDCard(0, copyBmp);
+                saved = true;
             }
             if (mViewModel.mBmp2 != null) {
                 Bitmap copyBmp;
@@ -508,11 +519,12 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
                     copyBmp = mViewModel.mBmp2
                             .copy(mViewModel.mBmp2.getConfig(), true);
                 }
-                mViewModel.savePicToSDCard(1, copyBmp);
+                failed |= !mViewModel.savePicToSDCard(1, copyBmp);
+                saved = true;
             }
-            // postValue is used because this runs on a background thread. The result is reported
-            // as true whatever the saves did.
-            mViewModel.saveSnapshotResult.postValue(new Event<>(true));
+            // postValue is used because this runs on a background thread. The result is true
+            // when at least one frame was there and every frame was written.
+            mViewModel.saveSnapshotResult.postValue(new Event<>(saved && !failed));
         }).start();
     }
 

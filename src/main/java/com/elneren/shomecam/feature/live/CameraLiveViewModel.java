@@ -642,6 +642,10 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
         showToast.postValue(new Event<>(R.string.ptz_takevideo_begin));
         // Requires initVideoResource to have found mounted storage first, because path and
         // blockSize are set only there. Here only the available block count is read again.
+        if (path == null) {
+            showToast.postValue(new Event<>(R.string.sd_card_size_show));
+            return;
+        }
         stat = new StatFs(path.getPath());
         availableBlocks = stat.getAvailableBlocks();
         sdAvail = Formatter.formatFileSize(CrashApplication.getContext(), availableBlocks * blockSize);
@@ -673,10 +677,10 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
     }
 
     /**
-     * Only an exception posts a result, and that result is false; nothing is posted on success.
+     * Returns true when the JPEG was written; the caller posts the result.
      * The local path hides the storage-root field of the same name.
      */
-    public void savePicToSDCard(int index, Bitmap bitmap) {
+    public boolean savePicToSDCard(int index, Bitmap bitmap) {
         String strData = getStrDate();
         // getStrDate's yyyy-MM-dd_HH_mm format starts with the 10-character date, so substring(0,
         // 10) keeps yyyy-MM-dd.
@@ -689,9 +693,9 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
             // Snapshots are written at quality 100, while covers use 80.
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
                 fileOutputStream.flush();
+                return true;
             }
         } catch (Exception e) {
-            saveSnapshotResult.postValue(new Event<>(false));
             Log.d("tag", "exception:" + e.getMessage());
             e.printStackTrace();
         } finally {
@@ -703,6 +707,7 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
                 }
             }
         }
+        return false;
     }
 
     public void savePhoneRecordCoverImage(String strFileName) {
@@ -711,10 +716,11 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
         File mediaStorageDir = new File(pathUtils.getSDFilePath(), pathUtils.RECORD_PATH);
         try {
             File mediaFile = new File(mediaStorageDir, strFileName);
-            FileOutputStream fileOutputStream = new FileOutputStream(mediaFile);
-            if (mBmp.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)) {
-                fileOutputStream.flush();
-                fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(mediaFile)) {
+                if (mBmp.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)) {
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -782,14 +788,15 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
                 }
             }
             File mediaFile = new File(pathUtils.getLiveStreamCoverImagePath(strFileName));
-            FileOutputStream fileOutputStream = new FileOutputStream(mediaFile);
-            if (bm.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)) {
-                fileOutputStream.flush();
-                fileOutputStream.close();
-                logManager.logD("succeed generate live cover file: " + mediaFile.getAbsolutePath());
-                // Listeners are notified only after the JPEG was written. A failed compress or an
-                // exception sends no notification.
-                notifyLiveCoverImageUpdate();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(mediaFile)) {
+                if (bm.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)) {
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                    logManager.logD("succeed generate live cover file: " + mediaFile.getAbsolutePath());
+                    // Listeners are notified only after the JPEG was written. A failed compress or an
+                    // exception sends no notification.
+                    notifyLiveCoverImageUpdate();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -945,6 +952,12 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
                                 startAudio();
                             }
                         }, error -> {
+                            pressTalk.postValue(new Event<>(false));
+                            bAudioRecordStart = false;
+                            customAudioRecorder.StopRecord();
+                            if (isAudioClick) {
+                                startAudio();
+                            }
                         }));
                 return true;
         }

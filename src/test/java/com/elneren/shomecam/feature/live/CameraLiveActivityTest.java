@@ -191,6 +191,28 @@ public class CameraLiveActivityTest {
         assertTrue(player.isPause.get());
     }
 
+    /**
+     * Opened while storage is not mounted, and with no snapshot folder to write to, the live page
+     * reports the failed snapshot and refuses to record.
+     */
+    @Test
+    public void withoutWritableStorageSnapshotFailsAndRecordingIsRefused() throws Exception {
+        controller.pause().stop().destroy();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        activity = openFromRow(CameraLiveActivity.class, R.id.iv_btn).get();
+        vm = new ViewModelProvider(activity).get(CameraLiveViewModel.class);
+        waitFor(() -> frame(R.id.iv_video) != null);
+        File snapshots = new File(vm.pathUtils.getSDFilePath(), vm.pathUtils.SNAPSHOT_PATH);
+        snapshots.delete();
+        assertTrue(snapshots.createNewFile());
+
+        activity.clickTakePhoto();
+        waitFor(() -> activity.getString(R.string.ptz_takepic_fail).equals(ShadowToast.getTextOfLatestToast()));
+        activity.clickRecord();
+        waitFor(() -> activity.getString(R.string.sd_card_size_show).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(vm.isTakeVideo.get());
+    }
+
     @Test
     public void moreMenuSwitchesFollowTheCamera() {
         vm.verticalFlip();

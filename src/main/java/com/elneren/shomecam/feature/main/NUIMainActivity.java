@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -70,6 +71,11 @@ public class NUIMainActivity extends Hilt_NUIMainActivity<NUIMainViewModel, ActM
         mViewModel.logManager.logD("SAMPLEDEV123----------onCreateView main");
 
         fragmentManager = getSupportFragmentManager();
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f instanceof DeviceListFragment) fragmentCameraList = (DeviceListFragment) f;
+            else if (f instanceof MallFragment) mallFragment = (MallFragment) f;
+            else if (f instanceof FragmentUserInfo) fragmentMe = (FragmentUserInfo) f;
+        }
 
         SystemValue.isWXCheck = false;
 

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -75,6 +76,20 @@ public class NUIMainActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /**
+     * A recreated main page takes back the restored tabs instead of adding a second set.
+     */
+    @Test
+    public void recreatedMainKeepsOneSetOfTabs() {
+        ActivityController<NUIMainActivity> controller = Robolectric.buildActivity(NUIMainActivity.class).setup();
+        click(controller.get(), R.id.tv_tab_mall);
+        controller.recreate();
+        idle();
+        NUIMainActivity main = controller.get();
+        assertTrue(shownTab(main) instanceof DeviceListFragment);
+        assertEquals(2, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.content).count());
     }
 
     @Test

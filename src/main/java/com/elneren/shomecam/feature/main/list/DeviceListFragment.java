@@ -34,6 +34,7 @@ import com.elneren.view.BottomSelectDialog;
 import com.elneren.view.MiddleOneInputDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Map;
 import java.util.Optional;
@@ -59,6 +60,7 @@ public class DeviceListFragment extends BaseFragment {
     NUIMainViewModel actViewModel;
     private boolean isRefreshing = false; // 刷新状态标志
     private Handler refreshTimeoutHandler = new Handler();
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -153,6 +155,12 @@ public class DeviceListFragment extends BaseFragment {
         mBinding.srlList.setRefreshHeader(new ClassicsHeader(getContext()));
     }
 
+    @Override
+    public void onDestroyView() {
+        viewDisposables.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Two things can end a refresh: the result observer or the timeout. Whichever runs first
      * clears isRefreshing, so the other does nothing.
@@ -207,7 +215,7 @@ public class DeviceListFragment extends BaseFragment {
 
         // Delivered on the main thread because it reads adapter items and sets fields bound to
         // views.
-        actViewModel.disposables.add(actViewModel.deviceRepository.getDeviceStatusChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(res -> {
+        viewDisposables.add(actViewModel.deviceRepository.getDeviceStatusChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(res -> {
             if (res != null) {
                 // Only the first row with a matching did is updated. An unknown did is logged and
                 // otherwise ignored.
@@ -227,7 +235,7 @@ public class DeviceListFragment extends BaseFragment {
                 actViewModel.requestDeviceGoodDays(result.first);
             }
         });
-        actViewModel.disposables.add(actViewModel.deviceRepository.updateDeviceFeaturesSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(did -> {
+        viewDisposables.add(actViewModel.deviceRepository.updateDeviceFeaturesSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(did -> {
             Optional<ItemDeviceViewModel> find = listAdapter.getItems().stream().filter(it -> it.did.equals(did)).findFirst();
             find.ifPresent(ItemDeviceViewModel::updateFeatures);
         }));

@@ -129,16 +129,20 @@ public class WXPayEntryActivity extends Hilt_WXPayEntryActivity implements IWXAP
 					urlConn.setInstanceFollowRedirects(true);
 					urlConn.setRequestMethod("GET");
 					urlConn.connect();
+					try {
 					if(urlConn.getResponseCode() == 200) {
 						InputStream inputStream = urlConn.getInputStream();
 						BufferedReader bufferedReader = new BufferedReader(
 								new InputStreamReader(inputStream, "iso-8859-1"), 8);
 						StringBuilder sb = new StringBuilder();
 						String line = null;
+						try {
 						while ((line = bufferedReader.readLine()) != null) {
 							sb.append(line + "\n");
 						}
+						} finally {
 						inputStream.close();
+						}
 						String result = sb.toString();
 						// 响应可能包含令牌，只记录长度
 						Log.i(TAG, "response length: " + result.length());
@@ -149,8 +153,11 @@ public class WXPayEntryActivity extends Hilt_WXPayEntryActivity implements IWXAP
 						msg.setData(data);
 						handler.sendMessage(msg);
 					}
+					} finally {
+						urlConn.disconnect();
+					}
 				} catch (Exception e) {
-					Log.e(TAG, e.getMessage());
+					Log.e(TAG, "request failed", e);
 				}
 			}
 		}
@@ -169,8 +176,13 @@ public class WXPayEntryActivity extends Hilt_WXPayEntryActivity implements IWXAP
 
 			// 获取响应内容体
 			InputStream in = urlConn.getInputStream();
-			byte[] ret = readStream(in);
-			urlConn.disconnect(); // 断开连接，回收资源
+			byte[] ret;
+			try {
+				ret = readStream(in);
+			} finally {
+				in.close();
+				urlConn.disconnect(); // 断开连接，回收资源
+			}
 			return ret;
 		}
 		

@@ -250,7 +250,7 @@ public class CloudAllOssActivity extends Hilt_CloudAllOssActivity<CloudAllOssVie
             adapter1.notifyItemChanged(position);
 
             // 取消之前的选中项
-            if (currentSelectPosition != -1) {
+            if (currentSelectPosition != -1 && currentSelectPosition != position) {
                 ((ItemCloudVideoModel) adapter1.getItem(currentSelectPosition)).isSelect = false;
                 adapter1.notifyItemChanged(currentSelectPosition);
             }

@@ -115,7 +115,10 @@ public class CloudAllOssViewModel extends BaseViewModel {
 
     public void clickPreview() {
         // cloudDates is reversed after loading, so raising the index steps toward entries the
-        // repository listed first. No bounds check is made here.
+        // repository listed first. Nothing happens when the oldest loaded date is selected.
+        if (currentDateIndex.get() + 1 >= cloudDates.size()) {
+            return;
+        }
         currentDateIndex.set(currentDateIndex.get() + 1);
         refreshVideoData();
     }

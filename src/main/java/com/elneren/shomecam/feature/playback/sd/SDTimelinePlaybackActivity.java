@@ -371,7 +371,7 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
                         // adapter's list.
                         int index = videoAdapter.getItems().indexOf(deleteState.sdVideoModel);
                         if (index != -1) {
-                            videoAdapter.notifyItemRemoved(index);
+                            videoAdapter.removeAt(index);
                         }
                     }
                     case ERROR -> {
@@ -751,21 +751,25 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
         // Only the main and second slots are saved. The result is posted with postValue because
         // this runs off the main thread.
         Thread thread = new Thread(() -> {
+            boolean saved = false;
+            boolean failed = false;
             if (mViewModel.mBmp != null) {
+                saved = true;
                 Bitmap copyBitmap;
                 synchronized (bitmapLock) {
                     copyBitmap = mViewModel.mBmp.copy(mViewModel.mBmp.getConfig(), true);
                 }
-                mViewModel.savePicToSDCard(0, copyBitmap);
+                failed |= !mViewModel.savePicToSDCard(0, copyBitmap);
             }
             if (mViewModel.mBmp2 != null) {
+                saved = true;
                 Bitmap copyBitmap;
                 synchronized (bitmapLock) {
                     copyBitmap = mViewModel.mBmp2.copy(mViewModel.mBmp2.getConfig(), true);
                 }
-                mViewModel.savePicToSDCard(1, copyBitmap);
+                failed |= !mViewModel.savePicToSDCard(1, copyBitmap);
             }
-            mViewModel.savePic2SDCardResult.postValue(new Event<>(true));
+            mViewModel.savePic2SDCardResult.postValue(new Event<>(saved && !failed));
 
         });
         thread.start();
@@ -962,7 +966,7 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
      */
     private void setRulerViewValue(int index, float value) {
         // This suspends frame-driven ruler updates until moveRulerResult re-enables them two
-        // seconds later.
+        // seconds later, or at once when the selected time has no recording.
         allowUpdateRuler = false;
 
         long selectTimeStamp = mBinding.vrvRule2.getTimeInMillis(value);
@@ -1001,6 +1005,7 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
         } else {
             //没有则将isBarMoving置为false
             mViewModel.isBarMoving = false;
+            allowUpdateRuler = true;
             showToast(R.string.current_has_no_video);
         }
     }

@@ -349,14 +349,12 @@ public class SDTimelinePlaybackViewModel extends BaseViewModel {
     }
 
     /**
-     * Saves one frame as IMG_yyyyMMdd_HHmmss_index.jpg in the snapshot folder; a failure posts
-     * false.
+     * Saves one frame as IMG_yyyyMMdd_HHmmss_index.jpg in the snapshot folder; returns whether
+     * it was written.
      */
-    public void savePicToSDCard(int index, Bitmap bitmap) {
+    public boolean savePicToSDCard(int index, Bitmap bitmap) {
         String name = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + "_" + index + ".jpg";
-        if (!writeJpeg(bitmap, new File(pathUtils.getScreenshotPath(name)), 100)) {
-            savePic2SDCardResult.postValue(new Event<>(false));
-        }
+        return writeJpeg(bitmap, new File(pathUtils.getScreenshotPath(name)), 100);
     }
 
     private boolean writeJpeg(Bitmap bitmap, File file, int quality) {

@@ -12,6 +12,7 @@ import com.elneren.view.SwitchView;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,6 +48,8 @@ public class CloudStorageSettingActivity extends Hilt_CloudStorageSettingActivit
 
     MiddleRemindDialog clearCloudDialog;
 
+    private Disposable statusDisposable;
+
     @Override
     public void initObserve() {
         // A null from getContentIfNotHandled is skipped, so the switch keeps its current state.
@@ -64,11 +67,11 @@ public class CloudStorageSettingActivity extends Hilt_CloudStorageSettingActivit
             }
         });
 
-        // The subscription goes into the view model's disposables, so its lifetime follows the
-        // view model, not this activity. A null pair is ignored. Any status other than online
+        // The subscription is held by this activity and disposed in onDestroy, so its lifetime
+        // follows this activity. A null pair is ignored. Any status other than online
         // shows the offline toast and leaves via gotoFirstPage.
         if(mViewModel != null && mViewModel.deviceRepository != null){
-            mViewModel.disposables.add(mViewModel.deviceRepository.getDeviceStatusChanged()
+            statusDisposable = (mViewModel.deviceRepository.getDeviceStatusChanged()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ppppPair ->{
                         if(ppppPair != null && ppppPair.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE){
@@ -82,6 +85,15 @@ public class CloudStorageSettingActivity extends Hilt_CloudStorageSettingActivit
     @Override
     protected int getLayoutRes() {
         return R.layout.act_cloud_storage_setting;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(statusDisposable != null){
+            statusDisposable.dispose();
+            statusDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override

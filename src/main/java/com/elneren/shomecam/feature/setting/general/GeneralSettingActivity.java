@@ -42,6 +42,10 @@ public class GeneralSettingActivity extends Hilt_GeneralSettingActivity<GeneralS
      * disposables.
      */
     CompositeDisposable disposables = new CompositeDisposable();
+    /**
+     * Device status subscription, disposed in onDestroy.
+     */
+    Disposable statusDisposable;
 
     @Override
     protected int getLayoutRes() {
@@ -134,14 +138,14 @@ public class GeneralSettingActivity extends Hilt_GeneralSettingActivity<GeneralS
 
         });
         if (mViewModel != null && mViewModel.deviceRepository != null) {
-            // This subscription goes into the view model's disposables. Any status other than
+            // This subscription is kept by the activity until onDestroy. Any status other than
             // online shows a toast and returns to the first page.
-            mViewModel.disposables.add(mViewModel.deviceRepository.getDeviceStatusChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(pair -> {
+            statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(pair -> {
                 if (pair != null && pair.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
                     showToast(getString(R.string.device_status_offline));
                     gotoFirstPage();
                 }
-            }));
+            });
         }
     }
 
@@ -179,6 +183,14 @@ public class GeneralSettingActivity extends Hilt_GeneralSettingActivity<GeneralS
         mViewModel.closeLive();
         // clear() disposes the subscriptions but keeps the container usable for the next onStart.
         disposables.clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (statusDisposable != null) {
+            statusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     public void clickNightView() {

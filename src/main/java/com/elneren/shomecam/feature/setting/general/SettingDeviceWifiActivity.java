@@ -14,6 +14,7 @@ import com.elneren.view.MiddleRemindDialog;
 import com.elneren.view.MiddleTwoInputDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lets the user pick a scanned network or type one in, then sends the SSID and password to the
@@ -25,6 +26,7 @@ public class SettingDeviceWifiActivity extends Hilt_SettingDeviceWifiActivity<Se
     MiddleTwoInputDialog twoInputDialog;
     MiddleRemindDialog remindDialog;
     WifiModel selectWifiModel;
+    private Disposable statusDisposable;
 
     @Override
     protected int getLayoutRes() {
@@ -92,7 +94,10 @@ public class SettingDeviceWifiActivity extends Hilt_SettingDeviceWifiActivity<Se
     public void initObserve() {
         // A null pair is ignored. Any status other than online shows a toast and returns to the
         // first page.
-        mViewModel.disposables.add(mViewModel.deviceRepository.getDeviceStatusChanged().
+        if (statusDisposable != null) {
+            statusDisposable.dispose();
+        }
+        statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged().
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(deviceStatusModelDevicePPPPStatusPair -> {
                     if (deviceStatusModelDevicePPPPStatusPair != null) {
@@ -101,7 +106,7 @@ public class SettingDeviceWifiActivity extends Hilt_SettingDeviceWifiActivity<Se
                             gotoFirstPage();
                         }
                     }
-                }));
+                });
 
         mViewModel.deviceRepository.scanWifi.observe(this, replyScanWifiModel -> {
             // The reply's count decides how many entries are read from data, in order.
@@ -203,5 +208,14 @@ public class SettingDeviceWifiActivity extends Hilt_SettingDeviceWifiActivity<Se
 
     public void backAction() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (statusDisposable != null) {
+            statusDisposable.dispose();
+            statusDisposable = null;
+        }
+        super.onDestroy();
     }
 }

@@ -105,9 +105,11 @@ public class SettingDeviceWifiViewModel extends BaseViewModel {
                                        setWifi.postValue(new Date().getTime());
                                    },
                                throwable -> {
-                                   // A failure only hides the loading state; nothing is reported
-                                   // to the user.
+                                   // A failure hides the loading state, logs the error and
+                                   // tells the user.
                                    showLoading.postValue(false);
+                                   logManager.logE("error: " + throwable.getMessage());
+                                   showToast.postValue(new Event<>(R.string.setting_failed));
                                }));
         } catch (UnsupportedEncodingException e) {
             logManager.logE(e.getMessage());

@@ -67,6 +67,7 @@ public class SettingSDCardViewModel extends BaseViewModel {
 
     public void initData(String did) {
         this.did = did;
+        completedRequests.set(0);
         showLoading.postValue(true);
         // Both queries run in parallel on the io scheduler. doFinally fires after success or
         // error, so a failed request still counts toward hiding the spinner.

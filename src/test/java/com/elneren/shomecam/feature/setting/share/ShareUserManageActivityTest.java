@@ -8,6 +8,7 @@ import static com.elneren.shomecam.feature.setting.SettingTestCamera.press;
 import static com.elneren.shomecam.feature.setting.SettingTestCamera.read;
 import static com.elneren.shomecam.feature.setting.SettingTestCamera.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -82,5 +83,22 @@ public class ShareUserManageActivityTest {
         DeviceUserModel user = read(cam.repo.getShareUsers(DID)).data.get(0);
         assertEquals("Bobby", user.shareName);
         assertEquals(1, (int) user.shareAuth);
+    }
+
+    /**
+     * An edit the camera refused is sent again on the next save, not taken as already done.
+     */
+    @Test
+    public void aRefusedEditIsSentAgain() {
+        row().performClick();
+        choose(dialog(act, "selectDialog"), 0);
+        EditShareUserActivity edit = SettingTestCamera.next(act, EditShareUserActivity.class);
+        ((EditText) edit.findViewById(R.id.et_name)).setText("Bobby");
+        read(cam.repo.delShareUsers(DID, read(cam.repo.getShareUsers(DID)).data.get(0)));
+        SettingTestCamera.vm(edit, EditShareUserViewModel.class).updateShare();
+        waitFor(() -> edit.getString(R.string.edit_share_user_failed).equals(ShadowToast.getTextOfLatestToast()));
+        SettingTestCamera.vm(edit, EditShareUserViewModel.class).updateShare();
+        waitFor(() -> cam.camera().received.stream().filter(json -> json.contains("\"cmd\":604")).count() == 2);
+        assertFalse(edit.isFinishing());
     }
 }

@@ -54,8 +54,10 @@ public class EditShareUserViewModel extends BaseViewModel {
         // reports success without contacting the device.
         if(shareAuth.get() == null || !shareAuth.get().equals(userModel.shareAuth) || shareName.get()==null  || !shareName.get().equals(userModel.shareName))
         {
-            // The edited values are written into userModel before the request and stay there
-            // whether it succeeds or fails.
+            // The edited values are written into userModel before the request and the previous
+            // values are put back if it fails.
+            final Integer oldAuth = userModel.shareAuth;
+            final String oldName = userModel.shareName;
             userModel.shareAuth = shareAuth.get();
             userModel.shareName = shareName.get();
             disposables.add(deviceRepository.editShareUsers(did,userModel).doOnSubscribe(d -> showLoading.postValue(true))
@@ -64,6 +66,8 @@ public class EditShareUserViewModel extends BaseViewModel {
                 showToast.postValue(new Event<>(R.string.edit_share_user_succeed));
                 updateResult.postValue(new Event<>(true));
             },err->{
+                userModel.shareAuth = oldAuth;
+                userModel.shareName = oldName;
                 showLoading.postValue(false);
                 showToast.postValue(new Event<>(R.string.edit_share_user_failed));
                 logManager.logE(err.getMessage());

@@ -33,7 +33,7 @@ public class SplashActivity extends Hilt_SplashActivity<SplashViewModel, ActSpla
         // 如果用户已经同意过隐私协议
         if (mViewModel.preferencesUtils.getBoolean("readPrivacy", false)) {
             gotoFirstPage();
-        } else {
+        } else if (remindDialog == null || !remindDialog.isAdded()) {
             // 阅读隐私协议
             String sourceText = String.format(getString(R.string.privacy_content_template), getString(R.string.service_agreement), getString(R.string.privacy_agreement));
             remindDialog = new MiddleRemindDialog()

@@ -33,11 +33,12 @@ public class CaptureViewModel extends BaseViewModel {
         disposables.add(deviceRepository.addDevice(shareCode, shareId, deviceId, indexCode, "2")
                 .doOnSubscribe(disposable -> showLoading.postValue(true))
                 .subscribe((pair, error) -> {
-                    // Loading is cleared on both success and failure. An error is only logged and
-                    // posts no result.
+                    // Loading is cleared on both success and failure. An error is logged and
+                    // posted as a failed result.
                     showLoading.postValue(false);
                     if (error != null) {
                         logManager.logE(error.getMessage());
+                        addDeviceResult.postValue(new Event<>(new Pair<>(false, error.getMessage())));
                     }
                     if (pair != null) {
                         addDeviceResult.postValue(new Event<>(pair));

@@ -99,6 +99,9 @@ public class BluetoothNexusStrategy {
                             Type type = new TypeToken<BleCheckDeviceReplyModel>() {
                             }.getType();
                             BleCheckDeviceReplyModel bleCheckDeviceReplyModel = TCGson.fromJson(msg, type);
+                            if (bleCheckDeviceReplyModel == null || bleCheckDeviceReplyModel.pro() == null) {
+                                break;
+                            }
 
                             // Result 0 for "ble_reset" or "ble_restart" and a fault code 100 to 108
                             // for "ble_check" emit an event; other pro values or results are dropped.
@@ -193,6 +196,9 @@ public class BluetoothNexusStrategy {
     public void stopScan() {
         userWantSend.set(false);
         isScanning.set(false);
+        if (bluetoothDeviceDisposable != null) {
+            disposables.remove(bluetoothDeviceDisposable);
+        }
         bluetoothRxManager.stopScan();
         bluetoothRxManager.disconnectDevice();
     }

@@ -110,6 +110,7 @@ class CloudStoragePlayer implements DecoderThread.DecoderToBitmapInterface {
     }
 
     private synchronized DecoderThread decoder(int lens) {
+        if (Thread.currentThread() != playThread) return null;
         if (decoders[lens] == null) {
             decoders[lens] = new DecoderThread(did + "-cloud-" + lens, this);
             decoders[lens].start();
@@ -188,7 +189,9 @@ class CloudStoragePlayer implements DecoderThread.DecoderToBitmapInterface {
                     audioProcessor.onNext(data);
                 } else {
                     int lens = header[1] == 1 ? 1 : 0;
-                    decoder(lens).addVideoDate(payload, header[0], payload.length, 0);
+                    DecoderThread decoder = decoder(lens);
+                    if (decoder == null) return;
+                    decoder.addVideoDate(payload, header[0], payload.length, 0);
                     if (lens == 0) {
                         frameIndex++;
                         progressStatus.updateCloudProgress().postValue(new Event<>(new Pair<>(timeText(header[2]), frameIndex)));

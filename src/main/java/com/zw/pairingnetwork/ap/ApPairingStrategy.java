@@ -142,6 +142,8 @@ public class ApPairingStrategy {
             return;
         }
         isPairing.set(true);
+        final CompositeDisposable attempt = new CompositeDisposable();
+        disposables.add(attempt);
         disposables.add(
                 Flowable.fromRunnable(() -> {
                             // A result from 0 to 60 counts as online, as in the poll below; only
@@ -150,9 +152,9 @@ public class ApPairingStrategy {
                             if ((checkRet < 0) || (checkRet > 60)) {
                                 manager.connectWifi(selectModel.macAddress, selectModel.ssid, "");
                             }
-                            // All subscriptions go into disposables, so success, retry and stop
-                            // cancel them together.
-                            disposables.add(manager.getWifiEventFlowable().subscribe(event -> {
+                            // All subscriptions go into attempt, which is held in disposables, so
+                            // success, retry and stop cancel them together.
+                            attempt.add(manager.getWifiEventFlowable().subscribe(event -> {
                                 switch (event.getState()) {
                                     // A failed join schedules a new attempt in 15 seconds unless
                                     // pairing was stopped or has already succeeded.
@@ -180,7 +182,7 @@ public class ApPairingStrategy {
 
                             // A matching device found by LAN discovery also counts as success;
                             // errors from this stream are ignored.
-                            disposables.add(onLanLineDeviceRxManager.getOnLanLinedeviceFlowable()
+                            attempt.add(onLanLineDeviceRxManager.getOnLanLinedeviceFlowable()
                                     .subscribe(device -> {
                                         if (device.strDeviceID.equals(selectModel.ssid)) {
                                             logManager.logD( "device.strDeviceID: " + device.strDeviceID);
@@ -189,7 +191,7 @@ public class ApPairingStrategy {
                                     }, throwable -> {
                                     }));
                             // poll every 5 seconds, 70 times
-                            disposables.add(Observable.intervalRange(0, 70, 0, 5, TimeUnit.SECONDS)
+                            attempt.add(Observable.intervalRange(0, 70, 0, 5, TimeUnit.SECONDS)
                                     .subscribeOn(Schedulers.computation())
                                     .subscribe(l -> {
                                                 // The range emits 0 to 69, the first at once and
@@ -216,8 +218,10 @@ public class ApPairingStrategy {
                                                 }
                                             }
                                             , throwable -> {
-                                                // A poll error reports PAIRING_FAILED and schedules
-                                                // no retry.
+                                                // A poll error ends this attempt, reports
+                                                // PAIRING_FAILED and schedules no retry.
+                                                attempt.dispose();
+                                                isPairing.set(false);
                                                 pairingEventSubject.onNext(new PairingEvent(PairingState.PAIRING_FAILED, -2, ""));
                                             }
                                     ));

@@ -341,6 +341,17 @@ public class BluetoothPairingStrategy {
                                 break;
                         }
                     }, throwable -> {
+                        logManager.logE("Bluetooth event handling error:" + throwable.getMessage());
+                        if (wantPairing.get()) {
+                            isPairing.set(false);
+                            rePairing();
+                        }
+                        PairingEvent pairingEvent = new PairingEvent(
+                                PairingState.PAIRING_FAILED,
+                                -1,
+                                throwable.getMessage()
+                        );
+                        pairingEventSubject.onNext(pairingEvent);
                     }));
                 }
         );

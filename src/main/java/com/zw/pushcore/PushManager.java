@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.elneren.shomecam.core.utils.log.LogManager;
 
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -35,7 +36,7 @@ public class PushManager {
     public void init(String p2pId, String devKey, String devName, String appId, String openCount, String appName, String appVersion) {
 
         // 1. 获取设备厂商
-        String manufacturer = getDeviceManufacturer().toLowerCase();
+        String manufacturer = getDeviceManufacturer().toLowerCase(Locale.ROOT);
         logManager.logD("Device manufacturer: " + manufacturer);
 
         // 2. 选择对应的推送服务

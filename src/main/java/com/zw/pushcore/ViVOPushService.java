@@ -38,7 +38,7 @@ public class ViVOPushService extends BasePushService {
         try {
             PushClient.getInstance(context).initialize(new com.vivo.push.PushConfig.Builder().agreePrivacyStatement(true).build());
         } catch (VivoPushException e) {
-
+            Log.e("czzw-ViVOPushService", "initialize failed", e);
             return;
         }
 

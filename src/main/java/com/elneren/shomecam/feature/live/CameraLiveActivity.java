@@ -44,6 +44,7 @@ import javax.inject.Inject;
 
 public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewModel, ActCameraLiveBinding> {
     private static final String TAG = "czzw-NDecoderCameraLiveActivity";
+    private Disposable statusDisposable;
 
     String did;
 
@@ -607,8 +608,7 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
             }
         });
 
-        mViewModel.disposables.add(
-                mViewModel.deviceRepository.getDeviceStatusChanged()
+        statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(dev -> {
                             // Any status other than online, including a change reported later,
@@ -617,8 +617,7 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
                                 showToast(getString(R.string.device_status_offline));
                                 gotoFirstPage();
                             }
-                        })
-        );
+                        });
 
         mViewModel.requestPermission.observe(this, permissionCondition -> {
             // 0 表示请求录音权限
@@ -718,4 +717,11 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (statusDisposable != null) {
+            statusDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 }

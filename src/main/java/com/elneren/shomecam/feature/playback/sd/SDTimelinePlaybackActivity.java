@@ -51,6 +51,7 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
 
 
     private static final String TAG = "czzw-NDecoderTFTimelinePlaybackActivity";
+    private Disposable statusDisposable;
     @Inject
     PermissionUtil permissionUtil;
 
@@ -215,8 +216,7 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
             }
         });
 
-        mViewModel.disposables.add(
-                mViewModel.deviceRepository.getDeviceStatusChanged()
+        statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(pair -> {
                             // Any status other than online, including a transient one, leaves this
@@ -225,8 +225,7 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
                                 showToast(getString(R.string.device_status_offline));
                                 gotoFirstPage();
                             }
-                        })
-        );
+                        });
         // A new set of recording days always reselects the first day. With no days, both loading
         // indicators are cleared and no list is requested.
         mViewModel.deviceRepository.getDeviceTfRecordYears.observe(this, event -> {
@@ -1032,5 +1031,13 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
                 mViewModel.isBarMoving = true;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (statusDisposable != null) {
+            statusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

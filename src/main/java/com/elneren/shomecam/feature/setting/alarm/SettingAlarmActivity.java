@@ -26,6 +26,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
@@ -38,6 +39,7 @@ import java.util.stream.IntStream;
 public class SettingAlarmActivity extends Hilt_SettingAlarmActivity<SettingAlarmViewModel, ActivitySettingAlarmBinding> {
 
     BottomSelectDialog bottomSelectDialog;
+    private Disposable statusDisposable;
     List<BottomSelectDialog.SelectModel> options;
     List<BottomSelectDialog.SelectModel> pirDelayTimeOptions;
     List<BottomSelectDialog.SelectModel> alarmDurationOptions;
@@ -190,14 +192,14 @@ public class SettingAlarmActivity extends Hilt_SettingAlarmActivity<SettingAlarm
 
         // Any status change whose second value is not ONLINE shows the offline toast and leaves
         // for the first page.
-        mViewModel.disposables.add(mViewModel.deviceRepository.getDeviceStatusChanged()
+        statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(status -> {
                     if (status != null && status.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
                         showToast(getString(R.string.device_status_offline));
                         gotoFirstPage();
                     }
-                }));
+                });
 
         mViewModel.getAlarmModel.observe(this, model -> {
             // Missing fields fall back to: enable 0, sensitivity 2, delay 180, video time 180,
@@ -401,5 +403,13 @@ public class SettingAlarmActivity extends Hilt_SettingAlarmActivity<SettingAlarm
             setAlarm();
         });
         bottomSelectDialog.show(getSupportFragmentManager(), "BottomSheetDialog");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (statusDisposable != null) {
+            statusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

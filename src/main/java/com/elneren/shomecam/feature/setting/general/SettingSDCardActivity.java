@@ -12,6 +12,7 @@ import com.elneren.view.MiddleRemindDialog;
 import com.elneren.view.SwitchView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,6 +25,7 @@ import javax.inject.Inject;
  */
 public class SettingSDCardActivity extends Hilt_SettingSDCardActivity<SettingSDCardViewModel, ActivitySettingSdcardBinding> {
     private String did;
+    private Disposable statusDisposable;
 
     @Inject
     DeviceRepository deviceRepository;
@@ -69,7 +71,7 @@ public class SettingSDCardActivity extends Hilt_SettingSDCardActivity<SettingSDC
 
     @Override
     public void initObserve() {
-        mViewModel.disposables.add(mViewModel.deviceRepository.getDeviceStatusChanged()
+        statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged()
                                                               .observeOn(AndroidSchedulers.mainThread())
                                                               .subscribe(deviceStatus -> {
                     // A null status is ignored. Any status other than online shows a toast and
@@ -78,7 +80,7 @@ public class SettingSDCardActivity extends Hilt_SettingSDCardActivity<SettingSDC
                         showToast(getString(R.string.device_status_offline));
                         gotoFirstPage();
                     }
-                }));
+                });
         mViewModel.getSd.observe(this, result -> {
             // Only a successful reply updates the view; a failed one keeps the old values.
             if (result.first) {
@@ -248,5 +250,13 @@ public class SettingSDCardActivity extends Hilt_SettingSDCardActivity<SettingSDC
             setParams();
         });
         bottomSelectDialog.show(getSupportFragmentManager(), "BottomSheetDialog");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (statusDisposable != null) {
+            statusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

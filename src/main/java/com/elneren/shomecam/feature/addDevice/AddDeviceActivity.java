@@ -166,12 +166,13 @@ public class AddDeviceActivity extends Hilt_AddDeviceActivity<AddDeviceViewModel
 
 
   /**
-   * Calling show() on an already visible dialog fragment would add it a second time, so it is
+   * Calling show() on an already added dialog fragment would add it a second time, so it is
    * guarded.
    */
   public void showScanDialog() {
-    if (!scanDialog.isVisible()) {
+    if (!scanDialog.isAdded()) {
       scanDialog.show(getSupportFragmentManager(), "BottomScanResultDialog");
+      getSupportFragmentManager().executePendingTransactions();
     }
   }
 

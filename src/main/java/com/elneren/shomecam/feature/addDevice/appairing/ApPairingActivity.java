@@ -34,8 +34,9 @@ public class ApPairingActivity extends Hilt_ApPairingActivity<ApPairingViewModel
                     mBinding.gpView.setProgress(progress / 2);
                     mBinding.tvWifiSize.setText((progress / 4) + " %");
                 }
-                else if (!againDialog.isVisible()) {
+                else if (!againDialog.isAdded()) {
                     againDialog.show(getSupportFragmentManager(), "againDialog");
+                    getSupportFragmentManager().executePendingTransactions();
                     mViewModel.stopCounterDown();
                 }
             }
@@ -46,21 +47,24 @@ public class ApPairingActivity extends Hilt_ApPairingActivity<ApPairingViewModel
             if (null != result) {
                 // Result codes from the view model: 0 success, -1 failed, -2 timeout.
                 if (result == 0) {
-                    if (!overDialog.isVisible()) {
+                    if (!overDialog.isAdded()) {
                         overDialog.show(getSupportFragmentManager(), "overDialog");
+                        getSupportFragmentManager().executePendingTransactions();
                         mViewModel.stopCounterDown();
                     }
                 }
                 else if (result == -1){
-                    if (!againDialog.isVisible()) {
+                    if (!againDialog.isAdded()) {
                         againDialog.show(getSupportFragmentManager(), "againDialog");
+                        getSupportFragmentManager().executePendingTransactions();
                         mViewModel.stopCounterDown();
                     }
                 }
                 else {
                     // A timeout or any other code gets the same retry dialog as a failure.
-                    if (!againDialog.isVisible()) {
+                    if (!againDialog.isAdded()) {
                         againDialog.show(getSupportFragmentManager(), "againDialog");
+                        getSupportFragmentManager().executePendingTransactions();
                         mViewModel.stopCounterDown();
                     }
                 }

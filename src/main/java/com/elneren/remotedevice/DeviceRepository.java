@@ -209,12 +209,12 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
                         logManager.logE("invalid cover image name: " + picName);
                         return;
                     }
-                    FileOutputStream fos = new FileOutputStream(coverImageFile);
                     // Stored as JPEG at quality 40. The path is published to coverImageSubject
                     // only after the write attempt.
-                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fos)) {
-                        fos.flush();
-                        fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(coverImageFile)) {
+                        if (bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fos)) {
+                            fos.flush();
+                        }
                     }
                     logManager.logD("cover path: " + coverImageFile.getAbsolutePath());
                     synchronized (coverImageSubject) {

@@ -71,7 +71,7 @@ public class PushManager {
             }
         }
 
-        String manufacturer = getDeviceManufacturer().toLowerCase();
+        String manufacturer = getDeviceManufacturer().toLowerCase(Locale.ROOT);
         IPushService service = pushServices.get(manufacturer);
         if (service == null && pushServices.containsKey("default")) {
             return pushServices.get("default");

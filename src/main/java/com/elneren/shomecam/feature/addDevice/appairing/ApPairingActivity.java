@@ -14,6 +14,8 @@ import com.zw.pairingnetwork.ap.ApPairingModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import java.util.Locale;
+
 @AndroidEntryPoint
 public class ApPairingActivity extends Hilt_ApPairingActivity<ApPairingViewModel, ActApApiringBinding> {
 
@@ -138,7 +140,7 @@ public class ApPairingActivity extends Hilt_ApPairingActivity<ApPairingViewModel
 
     private void done() {
         // The device's ssid, upper-cased, is used as the p2p id for the new device.
-        final String ssid = apPairingModel.ssid.toUpperCase();
+        final String ssid = apPairingModel.ssid.toUpperCase(Locale.ROOT);
         mViewModel.addDevice("camera", ssid, "admin", "6666", "1");
     }
 

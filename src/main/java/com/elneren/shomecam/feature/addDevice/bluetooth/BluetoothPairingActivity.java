@@ -16,6 +16,7 @@ import com.zw.pairingnetwork.bluetooth.model.send.BlueToothPairingModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import java.util.Locale;
 import java.util.UUID;
 
 /**
@@ -353,6 +354,6 @@ public class BluetoothPairingActivity extends Hilt_BluetoothPairingActivity<Blue
     private void done() {
         // Uses the devPwd last sent to the device. strDID must have been in the launching intent,
         // since it is upper-cased here with no null check.
-        mViewModel.addDevice(bleName, strDID.toUpperCase(), "admin", devPwd, "1");
+        mViewModel.addDevice(bleName, strDID.toUpperCase(Locale.ROOT), "admin", devPwd, "1");
     }
 }

@@ -52,7 +52,10 @@ public class AddOnlineDeviceViewModel extends BaseViewModel {
                 .doOnSubscribe(d -> showLoading.postValue(true))
                 .subscribe((pair, throwable) -> {
                     showLoading.postValue(false);
-                    if (throwable != null) logManager.logE(throwable.getMessage());
+                    if (throwable != null) {
+                        logManager.logE(throwable.getMessage());
+                        addDeviceResult.postValue(new Event<>(new Pair<>(false, throwable.getMessage())));
+                    }
                     if (pair != null) addDeviceResult.postValue(new Event<>(pair));
                 });
         disposables.add(disposable);

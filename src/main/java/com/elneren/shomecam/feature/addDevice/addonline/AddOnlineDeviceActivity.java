@@ -50,8 +50,8 @@ public class AddOnlineDeviceActivity extends Hilt_AddOnlineDeviceActivity<AddOnl
         logManager.logD("requestCode: " + requestCode);
         logManager.logD("resultCode: " + resultCode);
         //处理扫描结果（在界面上显示）
-        if (5555 == resultCode) {
-            String enStr = data.getExtras().getString("yz_qr_scan_result");
+        if (Constant.SCAN_YZ_CAM_CODE == resultCode) {
+            String enStr = data.getExtras().getString(Constant.SCAN_YZ_CAM_RESULT);
             String deStr = DesUtils.decrypt(enStr);
             try {
                 JSONObject jobj = new JSONObject(deStr);
@@ -66,8 +66,8 @@ public class AddOnlineDeviceActivity extends Hilt_AddOnlineDeviceActivity<AddOnl
                 e.printStackTrace();
                 showToast(R.string.pair_qr_refused);
             }
-        } else if (55555 == resultCode) {
-            String enStr = data.getExtras().getString("cy_qr_scan_result");
+        } else if (Constant.SCAN_CY_CAM_CODE == resultCode) {
+            String enStr = data.getExtras().getString(Constant.SCAN_CY_CAM_RESULT);
             String deStr = DesUtils.decrypt(enStr);
             try {
                 JSONObject jobj = new JSONObject(deStr);

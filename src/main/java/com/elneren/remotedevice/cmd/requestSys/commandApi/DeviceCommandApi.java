@@ -315,15 +315,15 @@ public interface DeviceCommandApi {
      *
      * @param user
      * @param pwd
-     * @param value
      * @param parms
+     * @param value
      */
     @DeviceCommand(128)
     @DevicePro("ptz_control")
     Single<BaseReplyHeader> ptzControl(@CommandParam("user") String user,
                                        @CommandParam("pwd") String pwd,
-                                       @CommandParam("parms") Integer value,
-                                       @CommandParam("value") Integer parms
+                                       @CommandParam("parms") Integer parms,
+                                       @CommandParam("value") Integer value
     );
 
 

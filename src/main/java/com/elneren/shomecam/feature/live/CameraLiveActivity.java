@@ -301,7 +301,7 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
                 Disposable disposable = publishProcessor
                         .onBackpressureLatest()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(mBmp2 -> {
+                        .subscribe(frame -> {
                             // The same lock guards whichIsBig and the bitmap fields. Frames are
                             // swapped in on the main thread while clickTakePhoto copies them on a
                             // worker thread, so a swap cannot land in the middle of a copy.
@@ -313,42 +313,42 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
                                 // Stream 0 fills the big slot at 0, slot 2 at 1 and slot 3 at 2.
                                 switch (whichIsBig) {
                                     case 0: {
-                                        mViewModel.mBmp = mBmp2;
-                                        mViewModel.nVideoHeight = mBmp2.getHeight();
-                                        mViewModel.nVideoWidth = mBmp2.getWidth();
+                                        mViewModel.mBmp = frame;
+                                        mViewModel.nVideoHeight = frame.getHeight();
+                                        mViewModel.nVideoWidth = frame.getWidth();
 
                                         // The bitmap fields are updated even when no view is
                                         // shown, so a snapshot still gets the latest frame.
                                         if (mBinding.ivVideo.isShown()) {
-                                            mBinding.ivVideo.setImageBitmap(mBmp2);
+                                            mBinding.ivVideo.setImageBitmap(frame);
                                         }
 
                                         if (mBinding.ivVideoFull.isShown()) {
-                                            mBinding.ivVideoFull.setImageBitmap(mBmp2);
+                                            mBinding.ivVideoFull.setImageBitmap(frame);
                                         }
                                     }
                                     break;
                                     case 1: {
-                                        mViewModel.mBmp2 = mBmp2;
-                                        mViewModel.nVideoHeight2 = mBmp2.getHeight();
-                                        mViewModel.nVideoWidth2 = mBmp2.getWidth();
+                                        mViewModel.mBmp2 = frame;
+                                        mViewModel.nVideoHeight2 = frame.getHeight();
+                                        mViewModel.nVideoWidth2 = frame.getWidth();
 
                                         if (mBinding.ivVideo2.isShown()) {
-                                            mBinding.ivVideo2.setImageBitmap(mBmp2);
+                                            mBinding.ivVideo2.setImageBitmap(frame);
                                         }
 
                                         if (mBinding.ivVideo2Full.isShown()) {
-                                            mBinding.ivVideo2Full.setImageBitmap(mBmp2);
+                                            mBinding.ivVideo2Full.setImageBitmap(frame);
                                         }
                                     }
                                     break;
                                     case 2: {
-                                        mViewModel.mBmp3 = mBmp2;
-                                        mViewModel.nVideoHeight3 = mBmp2.getHeight();
-                                        mViewModel.nVideoWidth3 = mBmp2.getWidth();
+                                        mViewModel.mBmp3 = frame;
+                                        mViewModel.nVideoHeight3 = frame.getHeight();
+                                        mViewModel.nVideoWidth3 = frame.getWidth();
 
                                         if (mBinding.ivVideo3Full.isShown()) {
-                                            mBinding.ivVideo3Full.setImageBitmap(mBmp2);
+                                            mBinding.ivVideo3Full.setImageBitmap(frame);
                                         }
                                     }
                                     break;
@@ -360,7 +360,7 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
                 Disposable disposable = publishProcessor
                         .onBackpressureLatest()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(mBmp -> {
+                        .subscribe(frame -> {
                             synchronized (bitmapLock) {
                                 if (mViewModel.showLoadingVideoProgress.get()) {
                                     mViewModel.showLoadingVideoProgress.set(false);
@@ -370,30 +370,30 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
                                 switch (whichIsBig) {
                                     case 0:
                                     case 2: {
-                                        mViewModel.mBmp2 = mBmp;
-                                        mViewModel.nVideoHeight2 = mBmp.getHeight();
-                                        mViewModel.nVideoWidth2 = mBmp.getWidth();
+                                        mViewModel.mBmp2 = frame;
+                                        mViewModel.nVideoHeight2 = frame.getHeight();
+                                        mViewModel.nVideoWidth2 = frame.getWidth();
 
                                         if (mBinding.ivVideo2.isShown()) {
-                                            mBinding.ivVideo2.setImageBitmap(mBmp);
+                                            mBinding.ivVideo2.setImageBitmap(frame);
                                         }
 
                                         if (mBinding.ivVideo2Full.isShown()) {
-                                            mBinding.ivVideo2Full.setImageBitmap(mBmp);
+                                            mBinding.ivVideo2Full.setImageBitmap(frame);
                                         }
                                     }
                                     break;
                                     case 1: {
-                                        mViewModel.mBmp = mBmp;
-                                        mViewModel.nVideoHeight = mBmp.getHeight();
-                                        mViewModel.nVideoWidth = mBmp.getWidth();
+                                        mViewModel.mBmp = frame;
+                                        mViewModel.nVideoHeight = frame.getHeight();
+                                        mViewModel.nVideoWidth = frame.getWidth();
 
                                         if (mBinding.ivVideo.isShown()) {
-                                            mBinding.ivVideo.setImageBitmap(mBmp);
+                                            mBinding.ivVideo.setImageBitmap(frame);
                                         }
 
                                         if (mBinding.ivVideoFull.isShown()) {
-                                            mBinding.ivVideoFull.setImageBitmap(mBmp);
+                                            mBinding.ivVideoFull.setImageBitmap(frame);
                                         }
                                     }
                                     break;
@@ -405,7 +405,7 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
                 Disposable disposable = publishProcessor
                         .onBackpressureLatest()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(mBmp -> {
+                        .subscribe(frame -> {
                             synchronized (bitmapLock) {
                                 if (mViewModel.showLoadingVideoProgress.get()) {
                                     mViewModel.showLoadingVideoProgress.set(false);
@@ -415,26 +415,26 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
                                 switch (whichIsBig) {
                                     case 0:
                                     case 1: {
-                                        mViewModel.mBmp3 = mBmp;
-                                        mViewModel.nVideoHeight3 = mBmp.getHeight();
-                                        mViewModel.nVideoWidth3 = mBmp.getWidth();
+                                        mViewModel.mBmp3 = frame;
+                                        mViewModel.nVideoHeight3 = frame.getHeight();
+                                        mViewModel.nVideoWidth3 = frame.getWidth();
 
                                         if (mBinding.ivVideo3Full.isShown()) {
-                                            mBinding.ivVideo3Full.setImageBitmap(mBmp);
+                                            mBinding.ivVideo3Full.setImageBitmap(frame);
                                         }
                                     }
                                     break;
                                     case 2: {
-                                        mViewModel.mBmp = mBmp;
-                                        mViewModel.nVideoHeight = mBmp.getHeight();
-                                        mViewModel.nVideoWidth = mBmp.getWidth();
+                                        mViewModel.mBmp = frame;
+                                        mViewModel.nVideoHeight = frame.getHeight();
+                                        mViewModel.nVideoWidth = frame.getWidth();
 
                                         if (mBinding.ivVideo.isShown()) {
-                                            mBinding.ivVideo.setImageBitmap(mBmp);
+                                            mBinding.ivVideo.setImageBitmap(frame);
                                         }
 
                                         if (mBinding.ivVideoFull.isShown()) {
-                                            mBinding.ivVideoFull.setImageBitmap(mBmp);
+                                            mBinding.ivVideoFull.setImageBitmap(frame);
                                         }
                                     }
                                     break;
@@ -639,13 +639,13 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
         });
 
         mViewModel.pressPtz.observe(this, event -> {
-            Integer i = event.getContentIfNotHandled();
-            if (i == null) {
+            Integer direction = event.getContentIfNotHandled();
+            if (direction == null) {
                 return;
             }
             // Codes 1 to 4 pick the up, down, left and right backgrounds, and -1 restores the
             // default. Other values leave the background unchanged.
-            switch (i) {
+            switch (direction) {
                 case 1: {
                     ((ConstraintLayout) findViewById(R.id.fl_bg)).setBackgroundResource(R.drawable.n_ptz_bg_up);
                 }
@@ -703,14 +703,14 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
         });
 
         mViewModel.sdAlready.observe(this, event -> {
-            Pair<String, Boolean> map = event.getContentIfNotHandled();
+            Pair<String, Boolean> sdState = event.getContentIfNotHandled();
 
-            if (map != null) {
+            if (sdState != null) {
                 // SD playback opens only when the flag is true. The camera id comes from the pair,
                 // not from did.
-                if (map.second) {
+                if (sdState.second) {
                     Intent intent = new Intent(this, SDTimelinePlaybackActivity.class);
-                    intent.putExtra("cameraid", map.first);
+                    intent.putExtra("cameraid", sdState.first);
                     startActivity(intent);
                 }
             }

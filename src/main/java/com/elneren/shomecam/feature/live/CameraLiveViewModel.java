@@ -115,33 +115,33 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
                                 // The item is looked up by type in the shared list. If a later
                                 // refresh cleared the list before this reply arrived, nothing
                                 // matches and the reply is dropped without posting.
-                                ItemFeatureViewModel temp = null;
+                                ItemFeatureViewModel sdItem = null;
                                 for (ItemFeatureViewModel itemFeatureViewModel : features) {
                                     if (itemFeatureViewModel.type.equals(FeatureType.FEATURE_TYPE_CARD_PLAYBACK)) {
-                                        temp = itemFeatureViewModel;
+                                        sdItem = itemFeatureViewModel;
                                         break;
                                     }
                                 }
-                                if (temp == null) {
+                                if (sdItem == null) {
                                     return;
                                 }
                                 // Any other sdstatu leaves the content text as it was, but the
                                 // list is still posted.
-                                temp.title.set(context.getString(R.string.tf_play_back));
-                                temp.titleColorRes.set(R.color.color_main);
+                                sdItem.title.set(context.getString(R.string.tf_play_back));
+                                sdItem.titleColorRes.set(R.color.color_main);
                                 // 0：未插卡 1：存储空间正常 2：格式化中 3：存储坏损
                                 switch (model.sdstatu) {
                                     case 0:
-                                        temp.content.set(context.getString(R.string.unplug_sd));
+                                        sdItem.content.set(context.getString(R.string.unplug_sd));
                                         break;
                                     case 1:
-                                        temp.content.set(context.getString(R.string.sd_status_fine));
+                                        sdItem.content.set(context.getString(R.string.sd_status_fine));
                                         break;
                                     case 2:
-                                        temp.content.set(context.getString(R.string.sd_status_formating));
+                                        sdItem.content.set(context.getString(R.string.sd_status_formating));
                                         break;
                                     case 3:
-                                        temp.content.set(context.getString(R.string.sd_status_broken));
+                                        sdItem.content.set(context.getString(R.string.sd_status_broken));
                                         break;
                                 }
                                 // The same mutable list instance is posted on every reply, so
@@ -160,40 +160,40 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
             disposables.add(cloudRepository.queryCurrentCloudPackage(did)
                     .subscribe(
                             model -> {
-                                ItemFeatureViewModel temp = null;
+                                ItemFeatureViewModel cloudItem = null;
                                 for (ItemFeatureViewModel itemFeatureViewModel : features) {
                                     if (itemFeatureViewModel
                                             .type.equals(FeatureType.FEATURE_TYPE_CLOUD_PLAYBACK)) {
-                                        temp = itemFeatureViewModel;
+                                        cloudItem = itemFeatureViewModel;
                                         break;
                                     }
                                 }
-                                if (temp == null) {
+                                if (cloudItem == null) {
                                     return;
                                 }
-                                temp.title.set(context.getString(R.string.cloud_storage));
-                                temp.titleColorRes.set(R.color.color_main);
+                                cloudItem.title.set(context.getString(R.string.cloud_storage));
+                                cloudItem.titleColorRes.set(R.color.color_main);
                                 // This order matters: more than 1000 days is shown as never
                                 // expiring before the zero and negative checks run. For a negative
                                 // value the absolute day count is shown, e.g. -72 hours shows 3
                                 // days. Positive values show the days remaining, e.g. 72 hours
                                 // shows 3.
                                 if (model.hours() / 24 > 1000) {
-                                    temp.content.set(context.getString(R.string.cloud_vvip_never));
+                                    cloudItem.content.set(context.getString(R.string.cloud_vvip_never));
                                 } else if (model.hours() == 0) {
-                                    temp.showBadge.set(true);
-                                    temp.badgeBgRes.set(R.drawable.bg_red_r9);
-                                    temp.badgeContent.set(context.getString(R.string.has_been_expired));
-                                    temp.content.set(context.getString(R.string.has_been_expired));
-                                    temp.badgeTextColorRes.set(R.color.color_white);
+                                    cloudItem.showBadge.set(true);
+                                    cloudItem.badgeBgRes.set(R.drawable.bg_red_r9);
+                                    cloudItem.badgeContent.set(context.getString(R.string.has_been_expired));
+                                    cloudItem.content.set(context.getString(R.string.has_been_expired));
+                                    cloudItem.badgeTextColorRes.set(R.color.color_white);
                                 } else if (model.hours() < 0) {
-                                    temp.content.set(context.getString(R.string.expired_days, Math.abs(model.hours() / 24)));
-                                    temp.showBadge.set(true);
-                                    temp.badgeBgRes.set(R.drawable.bg_red_r9);
-                                    temp.badgeContent.set(context.getString(R.string.has_been_expired));
-                                    temp.badgeTextColorRes.set(R.color.color_white);
+                                    cloudItem.content.set(context.getString(R.string.expired_days, Math.abs(model.hours() / 24)));
+                                    cloudItem.showBadge.set(true);
+                                    cloudItem.badgeBgRes.set(R.drawable.bg_red_r9);
+                                    cloudItem.badgeContent.set(context.getString(R.string.has_been_expired));
+                                    cloudItem.badgeTextColorRes.set(R.color.color_white);
                                 } else {
-                                    temp.content.set(context.getString(R.string.expired_by_some_days, model.hours() / 24));
+                                    cloudItem.content.set(context.getString(R.string.expired_by_some_days, model.hours() / 24));
                                 }
                                 featuresLD.postValue(new Event<>(features));
                             },
@@ -678,17 +678,17 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
 
     /**
      * Returns true when the JPEG was written; the caller posts the result.
-     * The local path hides the storage-root field of the same name.
+     * The local fileName holds only the file name, not the storage-root field path.
      */
     public boolean savePicToSDCard(int index, Bitmap bitmap) {
         String strData = getStrDate();
         // getStrDate's yyyy-MM-dd_HH_mm format starts with the 10-character date, so substring(0,
         // 10) keeps yyyy-MM-dd.
         String strDate = strData.substring(0, 10);
-        String path = getFileNameWithTime(index, 0);
+        String fileName = getFileNameWithTime(index, 0);
         FileOutputStream fileOutputStream = null;
         try {
-            File file = new File(pathUtils.getScreenshotPath(path));
+            File file = new File(pathUtils.getScreenshotPath(fileName));
             fileOutputStream = new FileOutputStream(file);
             // Snapshots are written at quality 100, while covers use 80.
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
@@ -1151,28 +1151,28 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
                 .subscribe(
                         model -> {
                             showLoading.postValue(false);
-                            HashMap<String, String> stringStringHashMap = new HashMap<>();
-                            stringStringHashMap.put("name", deviceName);
-                            stringStringHashMap.put("cameraid", deviceId);
+                            HashMap<String, String> result = new HashMap<>();
+                            result.put("name", deviceName);
+                            result.put("cameraid", deviceId);
                             // "result" is "true" only when no hours remain (zero or below). An
                             // active package and a failed query both send "false".
                             if (model.hours() <= 0) {
-                                stringStringHashMap.put("result", "true");
-                                goodDaysExpire.postValue(new Event<>(stringStringHashMap));
+                                result.put("result", "true");
+                                goodDaysExpire.postValue(new Event<>(result));
                             } else {
-                                stringStringHashMap.put("result", "false");
-                                goodDaysExpire.postValue(new Event<>(stringStringHashMap));
+                                result.put("result", "false");
+                                goodDaysExpire.postValue(new Event<>(result));
                             }
                         },
                         e -> {
                             // On failure the same map is sent, with "result" set to "false".
                             showLoading.postValue(false);
                             logManager.logE(e.getMessage());
-                            HashMap<String, String> stringStringHashMap = new HashMap<>();
-                            stringStringHashMap.put("name", deviceName);
-                            stringStringHashMap.put("cameraid", deviceId);
-                            stringStringHashMap.put("result", "false");
-                            goodDaysExpire.postValue(new Event<>(stringStringHashMap));
+                            HashMap<String, String> result = new HashMap<>();
+                            result.put("name", deviceName);
+                            result.put("cameraid", deviceId);
+                            result.put("result", "false");
+                            goodDaysExpire.postValue(new Event<>(result));
                         }
                 ));
     }

@@ -204,10 +204,10 @@ public class BluetoothNexusStrategy {
     }
 
     /**
-     * Sends the credentials as JSON through the Bluetooth manager.
+     * Sends a ble_check request with the brand and device id as JSON through the Bluetooth manager.
      */
-    public void checkDeviceStatus(String ssid, String password){
-        BleCheckSendModel bleCheckSendModel = new BleCheckSendModel(ssid, password);
+    public void checkDeviceStatus(String brand, String did){
+        BleCheckSendModel bleCheckSendModel = new BleCheckSendModel(brand, did);
         Gson gson = new Gson();
         bluetoothRxManager.sendMsg2Device(gson.toJson(bleCheckSendModel), 10);
     }
@@ -215,8 +215,8 @@ public class BluetoothNexusStrategy {
     /**
      * A reply with pro "ble_reset" and result 0 emits NEXUS_STATE_WRITE_RESET_SUCCEED.
      */
-    public void resetDevice(String ssid){
-        BleCheckBaseSendModel bleCheckBaseSendModel = new BleCheckBaseSendModel("ble_reset", ssid);
+    public void resetDevice(String did){
+        BleCheckBaseSendModel bleCheckBaseSendModel = new BleCheckBaseSendModel("ble_reset", did);
         Gson gson = new Gson();
         bluetoothRxManager.sendMsg2Device(gson.toJson(bleCheckBaseSendModel), 10);
     }
@@ -224,8 +224,8 @@ public class BluetoothNexusStrategy {
     /**
      * A reply with pro "ble_restart" and result 0 emits NEXUS_STATE_WRITE_RESTART_SUCCEED.
      */
-    public void rebootDevice(String ssid){
-        BleCheckBaseSendModel bleCheckBaseSendModel = new BleCheckBaseSendModel("ble_restart", ssid);
+    public void rebootDevice(String did){
+        BleCheckBaseSendModel bleCheckBaseSendModel = new BleCheckBaseSendModel("ble_restart", did);
         Gson gson = new Gson();
         bluetoothRxManager.sendMsg2Device(gson.toJson(bleCheckBaseSendModel), 10);
     }

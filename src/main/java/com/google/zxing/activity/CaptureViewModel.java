@@ -28,9 +28,9 @@ public class CaptureViewModel extends BaseViewModel {
         this.logManager = logManager;
     }
 
-    public void addDevice(String shareCode, String shareId, String deviceId, String indexCode) {
+    public void addDevice(String name, String did, String user, String pwd) {
         // The subscription is kept in disposables, so it is cleared together with the view model.
-        disposables.add(deviceRepository.addDevice(shareCode, shareId, deviceId, indexCode, "2")
+        disposables.add(deviceRepository.addDevice(name, did, user, pwd, "2")
                 .doOnSubscribe(disposable -> showLoading.postValue(true))
                 .subscribe((pair, error) -> {
                     // Loading is cleared on both success and failure. An error is logged and

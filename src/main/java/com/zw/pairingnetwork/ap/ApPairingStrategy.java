@@ -94,16 +94,16 @@ public class ApPairingStrategy {
     public Flowable<ApPairingModel> getPairingDevices() {
         return manager.getWifiScanResultFlowable()
                 .filter(result -> {
-                    String st = result.SSID;
-                    if (st == null) {
+                    String ssid = result.SSID;
+                    if (ssid == null) {
                         return false;
                     }
                     for (String prefix : PairingConfig.getUsefulDeviceIdPrefix()) {
-                        if (st.contains(prefix)) {
-                            logManager.logD( "useful device: " + st);
+                        if (ssid.contains(prefix)) {
+                            logManager.logD( "useful device: " + ssid);
                             return true;
                         } else {
-                            logManager.logD( "unuseful device: " + st);
+                            logManager.logD( "unuseful device: " + ssid);
                         }
                     }
                     return false;
@@ -193,15 +193,15 @@ public class ApPairingStrategy {
                             // poll every 5 seconds, 70 times
                             attempt.add(Observable.intervalRange(0, 70, 0, 5, TimeUnit.SECONDS)
                                     .subscribeOn(Schedulers.computation())
-                                    .subscribe(l -> {
+                                    .subscribe(tick -> {
                                                 // The range emits 0 to 69, the first at once and
                                                 // then every 5 seconds, so the last poll is about
                                                 // 345 seconds in. When the device is not online, a
                                                 // LAN scan runs if a traffic check passes, and its
                                                 // results reach the subscription above.
-                                                int retD = NativeCaller.PPPPCheckDevOnline(selectModel.ssid);
-                                                logManager.logD( "retD: " + retD);
-                                                if ((retD >= 0) && (retD <= 60)) {
+                                                int onlineStatus = NativeCaller.PPPPCheckDevOnline(selectModel.ssid);
+                                                logManager.logD( "retD: " + onlineStatus);
+                                                if ((onlineStatus >= 0) && (onlineStatus <= 60)) {
                                                     handlePairingSucceed();
                                                 } else {
                                                     if (PingUtility.isNetworkHasTraffic() || PingUtility.isNetworkHasTrafficGG()) {
@@ -209,7 +209,7 @@ public class ApPairingStrategy {
                                                     }
                                                 }
                                                 // last emitted value of the range
-                                                if (l == 69) {
+                                                if (tick == 69) {
                                                     if (wantPairing.get()) {
                                                         logManager.logD( "reconnect after fifteen seconds");
                                                         isPairing.set(false);

@@ -381,7 +381,7 @@ public class ConnectWifiActivity extends Hilt_ConnectWifiActivity<ConnectWifiVie
         return byteArray;
     }
 
-    private boolean getFrequency(String wifiName){
+    private boolean isInScanList(String wifiName){
         for (CyWifiBean scanResult : wifiList) {
             if (wifiName.equals(scanResult.getWifiName())){
                 return true;

@@ -44,10 +44,10 @@ public class SearchLanOnlineDeviceActivity extends Hilt_SearchLanOnlineDeviceAct
         cameraListView.setAdapter(listAdapter);
         // 列表点击事件处理
         cameraListView.setOnItemClickListener((parent, view, position, id) -> {
-            LanOnlineDeviceModel strLanDevice = mViewModel.list.get(position);
+            LanOnlineDeviceModel lanDevice = mViewModel.list.get(position);
             Intent intent = new Intent(this, AddOnlineDeviceActivity.class);
-            intent.putExtra("deviceId", strLanDevice.strDeviceID);
-            String strName = (strLanDevice.strName != null && !strLanDevice.strName.isEmpty()) ? strLanDevice.strName : strLanDevice.strDeviceID;
+            intent.putExtra("deviceId", lanDevice.strDeviceID);
+            String strName = (lanDevice.strName != null && !lanDevice.strName.isEmpty()) ? lanDevice.strName : lanDevice.strDeviceID;
             intent.putExtra("deviceName", strName);
             intent.putExtra("devicePwd", "6666");
             startActivity(intent);

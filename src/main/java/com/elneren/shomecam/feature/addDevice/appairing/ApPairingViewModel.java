@@ -80,7 +80,7 @@ public class ApPairingViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.computation())
                 .subscribe(
                         aLong -> configNetworkProgress.postValue(new Event<>(aLong)),
-                        aLong -> {
+                        error -> {
 
                         });
         // Also tracked in disposables, so the countdown ends with the view model.
@@ -97,8 +97,8 @@ public class ApPairingViewModel extends BaseViewModel {
         }
     }
 
-    void addDevice(String groupName, String p2pId, String username, String password, String type) {
-        this.disposables.add(this.deviceRepository.addDevice(groupName, p2pId, username, password, type)
+    void addDevice(String name, String p2pId, String username, String password, String accessType) {
+        this.disposables.add(this.deviceRepository.addDevice(name, p2pId, username, password, accessType)
                 .doOnSubscribe(d -> showLoading.postValue(true))
                 .subscribe((pair, throwable) -> {
                     showLoading.postValue(false);

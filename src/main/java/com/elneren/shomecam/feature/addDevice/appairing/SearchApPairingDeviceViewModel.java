@@ -40,7 +40,7 @@ public class SearchApPairingDeviceViewModel extends BaseViewModel {
                 .subscribe(apPairingModel -> {
                     // A device counts as already listed if any listed MAC contains its MAC, so a
                     // MAC that is a substring of a listed one is skipped.
-                    if (apPairingModels.stream().noneMatch(apPairingModel1 -> apPairingModel1.macAddress.contains(apPairingModel.macAddress))) {
+                    if (apPairingModels.stream().noneMatch(listed -> listed.macAddress.contains(apPairingModel.macAddress))) {
                         apPairingModels.add(apPairingModel);
                         // Posted once per new device, so the view refreshes after each one.
                         searchResult.postValue(1);

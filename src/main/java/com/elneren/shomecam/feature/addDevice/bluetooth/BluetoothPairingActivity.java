@@ -158,10 +158,10 @@ public class BluetoothPairingActivity extends Hilt_BluetoothPairingActivity<Blue
         // Each code shows at most one dialog, guarded by its fragment tag. It also stops the
         // countdown so the timeout dialog cannot open on top of it.
         mViewModel.pairingNetworkResult.observe(this, (Event<Integer> integerEvent) -> {
-            Integer pairingEvent = integerEvent.getContentIfNotHandled();
-            mViewModel.logManager.logD("pairingNetworkResult: " + pairingEvent);
-            if (pairingEvent == null) return;
-            switch (pairingEvent) {
+            Integer resultCode = integerEvent.getContentIfNotHandled();
+            mViewModel.logManager.logD("pairingNetworkResult: " + resultCode);
+            if (resultCode == null) return;
+            switch (resultCode) {
                 case 1:
                     // Code 1 arrives while pairing is still in progress. It is acted on only when
                     // frequency is 2.

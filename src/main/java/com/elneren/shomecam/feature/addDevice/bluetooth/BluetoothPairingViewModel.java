@@ -99,10 +99,10 @@ public class  BluetoothPairingViewModel extends BaseViewModel{
         if (disposable != null) disposables.remove(disposable);
     }
 
-    void addDevice(String nickName, String strDID, String userName, String devPwd, String direction) {
+    void addDevice(String nickName, String strDID, String userName, String devPwd, String accessType) {
         // showLoading goes true on subscribe and false on either outcome. Errors are logged and
         // posted as a failed result, and a returned pair is posted as it is.
-        disposables.add(deviceRepository.addDevice(nickName, strDID, userName, devPwd, direction)
+        disposables.add(deviceRepository.addDevice(nickName, strDID, userName, devPwd, accessType)
                 .doOnSubscribe(disposable -> showLoading.postValue(true))
                 .subscribe((pair, throwable) -> {
                     showLoading.postValue(false);

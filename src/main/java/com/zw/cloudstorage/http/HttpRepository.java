@@ -136,8 +136,8 @@ public class HttpRepository {
      * server code 500 maps to -1004. Any other code, and any transport failure, maps to -1000, so
      * the server's own code is not passed on here.
      */
-    public Single<NetworkActivateCodeModel> activateCode(String deviceId, String account, String code, String codeType) {
-        com.zw.cloudstorage.http.model.request.NetworkActivateCodeModel payload = new com.zw.cloudstorage.http.model.request.NetworkActivateCodeModel(deviceId, account, code, codeType);
+    public Single<NetworkActivateCodeModel> activateCode(String code, String deviceId, String supplier, String userId) {
+        com.zw.cloudstorage.http.model.request.NetworkActivateCodeModel payload = new com.zw.cloudstorage.http.model.request.NetworkActivateCodeModel(code, deviceId, supplier, userId);
 
         // 发起兑换请求并处理响应
         return this.retrofitClient.getPayRetrofitInstance().create(ApiService.class).activate(payload)

@@ -18,13 +18,13 @@ public class CZCYHonorMsgService extends HonorMessageService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        Log.d("czzw-CZCYHonorMsgService", "onNewToken: "+s);
+    public void onNewToken(String token) {
+        Log.d("czzw-CZCYHonorMsgService", "onNewToken: "+token);
         // Null or empty tokens are dropped, so HonorPushService.token keeps its last non-empty
         // value.
-        if (s != null && !s.isEmpty()){
-            HonorPushService.token = s;
-            PushEvent.refreshToken.postValue(new Event<>(s));
+        if (token != null && !token.isEmpty()){
+            HonorPushService.token = token;
+            PushEvent.refreshToken.postValue(new Event<>(token));
         }
     }
 

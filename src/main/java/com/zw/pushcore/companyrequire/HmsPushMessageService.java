@@ -30,23 +30,23 @@ public class HmsPushMessageService extends HmsMessageService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        Log.d("czzw-HmsPushMessageService", "onNewToken: "+s);
+    public void onNewToken(String token) {
+        Log.d("czzw-HmsPushMessageService", "onNewToken: "+token);
         // Null or empty tokens are ignored, so a stored non-empty token is not overwritten.
-        if (s != null && !s.isEmpty()){
-            HWPushService.token = s;
-            PushEvent.refreshToken.postValue(new Event<>(s));
+        if (token != null && !token.isEmpty()){
+            HWPushService.token = token;
+            PushEvent.refreshToken.postValue(new Event<>(token));
         }
     }
 
     @Override
-    public void onNewToken(String s, Bundle bundle) {
+    public void onNewToken(String token, Bundle bundle) {
         // The superclass runs first, then the same token handling as the one-argument overload.
-        super.onNewToken(s, bundle);
-        Log.d("czzw-HmsPushMessageService", "onNewToken: "+s);
-        if (s != null && !s.isEmpty()){
-            HWPushService.token = s;
-            PushEvent.refreshToken.postValue(new Event<>(s));
+        super.onNewToken(token, bundle);
+        Log.d("czzw-HmsPushMessageService", "onNewToken: "+token);
+        if (token != null && !token.isEmpty()){
+            HWPushService.token = token;
+            PushEvent.refreshToken.postValue(new Event<>(token));
 
         }
     }

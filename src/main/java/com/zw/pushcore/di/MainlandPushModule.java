@@ -49,8 +49,8 @@ public class MainlandPushModule {
     @Provides
     @IntoMap
     @StringKey("honor")
-    IPushService provideHonorPushService(HonorPushService hwPushService) {
-        return hwPushService;
+    IPushService provideHonorPushService(HonorPushService honorPushService) {
+        return honorPushService;
     }
 
 }

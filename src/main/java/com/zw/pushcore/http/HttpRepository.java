@@ -56,7 +56,7 @@ public class HttpRepository {
                                 // value. The device-add response is ignored; only its success lets
                                 // registration run.
                                 return devAddPush(endPoint, response.result, devAddCyPushModel)
-                                        .flatMap(response2 -> registerApp(endPoint, response.result, registerAppModel));
+                                        .flatMap(devAddResponse -> registerApp(endPoint, response.result, registerAppModel));
                             } else {
                                 return Single.error(new HttpException(-1101, "网络出了点小问题"));
                             }

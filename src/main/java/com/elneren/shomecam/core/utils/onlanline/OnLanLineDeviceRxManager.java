@@ -114,12 +114,12 @@ public class OnLanLineDeviceRxManager {
     /**
      * 接收 SO 层上报的设备数据并推给 Flowable
      */
-    public void SendOnlineDevice2Manager(int nPPPPStatus, String strPPPPStatus, String strName, String strDeviceID,
+    public void SendOnlineDevice2Manager(int cameraType, String strMac, String strName, String strDeviceID,
                                          String strIpAddr, int nPort) {
         // Called with each device report and pushed as-is, with no de-duplication, on the caller's
         // thread.
         logManager.logD("strName: " + strName + " strDeviceID: " + strDeviceID + "strIpAddr: " + strIpAddr);
-        onLanLineDeviceSubject.onNext(new LanOnlineDeviceModel(nPPPPStatus, strPPPPStatus, strName, strDeviceID, strIpAddr, nPort));
+        onLanLineDeviceSubject.onNext(new LanOnlineDeviceModel(cameraType, strMac, strName, strDeviceID, strIpAddr, nPort));
     }
 
     public Flowable<GetLanLineEvent> getOnLanLineEventFlowable() {

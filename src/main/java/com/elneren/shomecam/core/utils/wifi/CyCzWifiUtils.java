@@ -51,7 +51,7 @@ public class CyCzWifiUtils {
     private WifiConnectCallback wifiConnectCallback;
     private ConnectivityManager.NetworkCallback networkCallback1;
 
-    private BroadcastReceiver wifiScanReceiver;
+    private BroadcastReceiver suggestionReceiver;
 
 
     /**
@@ -398,7 +398,7 @@ public class CyCzWifiUtils {
         IntentFilter intentFilter = new IntentFilter(WifiManager.ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION);
         // A new receiver replaces the field on every call. recycleRegister can only unregister the
         // latest one.
-        wifiScanReceiver = new BroadcastReceiver() {
+        suggestionReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (wifiConnectCallback != null) {
@@ -415,7 +415,7 @@ public class CyCzWifiUtils {
             }
         };
 
-        mContext.registerReceiver(wifiScanReceiver, intentFilter);
+        mContext.registerReceiver(suggestionReceiver, intentFilter);
     }
 
     /**
@@ -423,9 +423,9 @@ public class CyCzWifiUtils {
      * repeated calls are harmless.
      */
     public void recycleRegister() {
-        if (wifiScanReceiver != null) {
+        if (suggestionReceiver != null) {
             try {
-                this.mContext.unregisterReceiver(this.wifiScanReceiver);
+                this.mContext.unregisterReceiver(this.suggestionReceiver);
             } catch (IllegalArgumentException e) {
 
             }
@@ -581,14 +581,14 @@ public class CyCzWifiUtils {
      * Compares the given string with each scan entry's SSID. An SSID seen on both bands gives
      * DUAL_BAND. Disabled Wi-Fi or no match gives UNKNOWN.
      */
-    public WifiFrequency checkWifiFrequency(final Context context, final String bssid) {
+    public WifiFrequency checkWifiFrequency(final Context context, final String ssid) {
         WifiManager wm = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wm != null && wm.isWifiEnabled()) {
             boolean has24G = false;
             boolean has5G = false;
             List<ScanResult> list = wm.getScanResults();
             for (ScanResult result : list) {
-                if (bssid.equals(result.SSID)) {
+                if (ssid.equals(result.SSID)) {
                     if (is24GHz(result.frequency)) {
                         has24G = true;
                     } else if (is5GHz(result.frequency)) {

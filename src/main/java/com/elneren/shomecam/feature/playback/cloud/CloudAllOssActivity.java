@@ -124,63 +124,63 @@ public class CloudAllOssActivity extends Hilt_CloudAllOssActivity<CloudAllOssVie
         }
     }
     void initCloudVideoProcessor() {
-        Disposable cloudVideoDataProcessor1 = mViewModel.cloudRepository.getCloudVideoDataProcessors().cloudVideoDataProcessor1().onBackpressureLatest()
+        Disposable video1Disposable = mViewModel.cloudRepository.getCloudVideoDataProcessors().cloudVideoDataProcessor1().onBackpressureLatest()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(nRet -> {
+                .subscribe(frame -> {
                     synchronized (mViewModel.bitmapLock) {
                         if (mViewModel.showLoadingVideoProgress.get()){
                             mViewModel.showLoadingVideoProgress.set(false);
                         }
                         if (mViewModel.changeIv) {
-                            mViewModel.mBmp2 = nRet;
-                            mViewModel.nVideoHeight2 = nRet.getHeight();
-                            mViewModel.nVideoWidth2 = nRet.getWidth();
+                            mViewModel.mBmp2 = frame;
+                            mViewModel.nVideoHeight2 = frame.getHeight();
+                            mViewModel.nVideoWidth2 = frame.getWidth();
                             ImageView ivVideo2 = findViewById(R.id.iv_video_2);
-                            ivVideo2.setImageBitmap(nRet);
+                            ivVideo2.setImageBitmap(frame);
                         } else {
-                            mViewModel.mBmp = nRet;
-                            mViewModel.nVideoHeight = nRet.getHeight();
-                            mViewModel.nVideoWidth = nRet.getWidth();
+                            mViewModel.mBmp = frame;
+                            mViewModel.nVideoHeight = frame.getHeight();
+                            mViewModel.nVideoWidth = frame.getWidth();
                             ImageView ivVideo1 = findViewById(R.id.iv_video);
-                            ivVideo1.setImageBitmap(nRet);
+                            ivVideo1.setImageBitmap(frame);
                         }
 
                         if (mViewModel.needSaveCover.second) {
                             mViewModel.needSaveCover = new Pair<>(mViewModel.needSaveCover.first, false);
-                            new Thread(() -> saveSurfaceViewFrame(nRet, mViewModel.needSaveCover.first, mViewModel.currentVideoIndex)).start();
+                            new Thread(() -> saveSurfaceViewFrame(frame, mViewModel.needSaveCover.first, mViewModel.currentVideoIndex)).start();
                         }
                     }
                 }, t -> t.printStackTrace());
 
-        disposables.add(cloudVideoDataProcessor1);
+        disposables.add(video1Disposable);
 
         // 处理第二个视频数据流
-        Disposable cloudVideoDataProcessor2 = mViewModel.cloudRepository.getCloudVideoDataProcessors().cloudVideoDataProcessor2().onBackpressureLatest()
+        Disposable video2Disposable = mViewModel.cloudRepository.getCloudVideoDataProcessors().cloudVideoDataProcessor2().onBackpressureLatest()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(nRet -> {
+                .subscribe(frame -> {
                     synchronized (mViewModel.bitmapLock) {
                         if (mViewModel.showLoadingVideoProgress.get()){
                             mViewModel.showLoadingVideoProgress.set(false);
                         } // 只有当加载界面还显示时，才隐藏它
 
                         if (mViewModel.changeIv) {
-                            mViewModel.mBmp = nRet;
-                            mViewModel.nVideoHeight = nRet.getHeight();
-                            mViewModel.nVideoWidth = nRet.getWidth();
+                            mViewModel.mBmp = frame;
+                            mViewModel.nVideoHeight = frame.getHeight();
+                            mViewModel.nVideoWidth = frame.getWidth();
                             ImageView ivVideo1 = findViewById(R.id.iv_video);
-                            ivVideo1.setImageBitmap(nRet);
+                            ivVideo1.setImageBitmap(frame);
                         } else {
-                            mViewModel.mBmp2 = nRet;
-                            mViewModel.nVideoHeight2 = nRet.getHeight();
-                            mViewModel.nVideoWidth2 = nRet.getWidth();
+                            mViewModel.mBmp2 = frame;
+                            mViewModel.nVideoHeight2 = frame.getHeight();
+                            mViewModel.nVideoWidth2 = frame.getWidth();
                             ImageView ivVideo2 = findViewById(R.id.iv_video_2);
-                            ivVideo2.setImageBitmap(nRet);
+                            ivVideo2.setImageBitmap(frame);
                         }
 
                         if (!mBinding.ivVideo2.isShown()) mBinding.ivVideo2.setVisibility(View.VISIBLE);
                     }
                 }, t -> t.printStackTrace());
-        disposables.add(cloudVideoDataProcessor2);
+        disposables.add(video2Disposable);
     }
 
     @Override
@@ -261,9 +261,9 @@ public class CloudAllOssActivity extends Hilt_CloudAllOssActivity<CloudAllOssVie
     }
 
     public void clickVideoType(){
-        selectFilterTypeDialog=new BottomSelectDialog(videoTypeFilters,mViewModel.currentFilterIndex, (integer, selectModel) -> {
+        selectFilterTypeDialog=new BottomSelectDialog(videoTypeFilters,mViewModel.currentFilterIndex, (index, selectModel) -> {
             selectFilterTypeDialog.dismiss();
-            mViewModel.currentFilterIndex=integer;
+            mViewModel.currentFilterIndex=index;
             mViewModel.currentFilterTypeOb.set(selectModel.content);
             mViewModel.refreshVideoData();
         });
@@ -277,8 +277,8 @@ public class CloudAllOssActivity extends Hilt_CloudAllOssActivity<CloudAllOssVie
             selectDateModels.add(new BottomSelectDialog.SelectModel(i,dates.get(i),""));
         }
 
-        selectDateDialog=new BottomSelectDialog(selectDateModels,mViewModel.currentDateIndex.get(), (integer, selectModel) -> {
-            mViewModel.currentDateIndex.set(integer);
+        selectDateDialog=new BottomSelectDialog(selectDateModels,mViewModel.currentDateIndex.get(), (index, selectModel) -> {
+            mViewModel.currentDateIndex.set(index);
             mViewModel.currentDateOb.set(selectModel.content);
             mViewModel.refreshVideoData();
             selectDateDialog.dismiss();

@@ -111,10 +111,10 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
     public void clickSelectDate() {
         // Underscores are stripped before the days are formatted for display. Dialog indices match
         // indices in sdPlayDates.
-        List<String> left = StringAndDateUtil.mapDateStringsStream(mViewModel.sdPlayDates.stream().map(it -> it.replace("_", "")).collect(Collectors.toList()), getString(R.string.today), getString(R.string.yesterday), getString(R.string.yyyy_mm_dd));
+        List<String> dateLabels = StringAndDateUtil.mapDateStringsStream(mViewModel.sdPlayDates.stream().map(it -> it.replace("_", "")).collect(Collectors.toList()), getString(R.string.today), getString(R.string.yesterday), getString(R.string.yyyy_mm_dd));
         List<BottomSelectDialog.SelectModel> models = new ArrayList<>();
-        for (int i = 0; i < left.size(); i++) {
-            models.add(new BottomSelectDialog.SelectModel(i, left.get(i), ""));
+        for (int i = 0; i < dateLabels.size(); i++) {
+            models.add(new BottomSelectDialog.SelectModel(i, dateLabels.get(i), ""));
         }
         selectDateDialog = new BottomSelectDialog(
             models,
@@ -389,8 +389,8 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
         });
 
         mViewModel.disposables.add(
-            mViewModel.downloadStateFlowable.subscribe(state1 -> {
-                switch (state1.status) {
+            mViewModel.downloadStateFlowable.subscribe(state -> {
+                switch (state.status) {
                     case ALL_BEGIN -> {
                         mViewModel.logManager.logD("开始批量下载: ");
                         downloadDialog = new MiddleDownloadDialog()
@@ -404,35 +404,35 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
 
                     }
                     case STARTING -> {
-                        mViewModel.logManager.logD("开始下载: " + state1.sdVideoModel.fileName);
+                        mViewModel.logManager.logD("开始下载: " + state.sdVideoModel.fileName);
                     }
                     case DOWNLOADING -> {
-                        mViewModel.logManager.logD("下载fileName: " + state1.sdVideoModel.fileName + " progress: " + state1.progress);
+                        mViewModel.logManager.logD("下载fileName: " + state.sdVideoModel.fileName + " progress: " + state.progress);
                         if (downloadDialog != null && downloadDialog.isVisible()) {
                             // currentIndex is zero-based. For example, index 0 of total 3 is shown
                             // as item 1 of 3.
-                            downloadDialog.updateContentText(getString(R.string.batch_download_content, state1.progress, state1.currentIndex + 1, state1.total));
+                            downloadDialog.updateContentText(getString(R.string.batch_download_content, state.progress, state.currentIndex + 1, state.total));
                         }
                     }
                     case COMPLETED -> {
-                        mViewModel.logManager.logD("下载完成: " + state1.sdVideoModel.fileName);
+                        mViewModel.logManager.logD("下载完成: " + state.sdVideoModel.fileName);
                         if (downloadDialog != null && downloadDialog.isVisible()) {
-                            downloadDialog.updateContentText(getString(R.string.batch_download_content, state1.progress, state1.currentIndex + 1, state1.total));
+                            downloadDialog.updateContentText(getString(R.string.batch_download_content, state.progress, state.currentIndex + 1, state.total));
                         }
-                        state1.sdVideoModel.isDownloaded = true;
+                        state.sdVideoModel.isDownloaded = true;
 
-                        int index = videoAdapter.getItems().indexOf(state1.sdVideoModel);
+                        int index = videoAdapter.getItems().indexOf(state.sdVideoModel);
                         if (index != -1) {
-                            state1.sdVideoModel.isDownloaded = true;
-                            videoAdapter.set(index, state1.sdVideoModel);
+                            state.sdVideoModel.isDownloaded = true;
+                            videoAdapter.set(index, state.sdVideoModel);
                         }
                     }
                     case ERROR -> {
-                        if (state1.error != null) {
+                        if (state.error != null) {
                             if (downloadDialog != null && downloadDialog.isVisible()) {
-                                downloadDialog.updateContentText(getString(R.string.batch_download_content, state1.progress, state1.currentIndex + 1, state1.total));
+                                downloadDialog.updateContentText(getString(R.string.batch_download_content, state.progress, state.currentIndex + 1, state.total));
                             }
-                            mViewModel.logManager.logE("下载错误: " + state1.error);
+                            mViewModel.logManager.logE("下载错误: " + state.error);
                         }
                     }
                     case ALL_COMPLETED -> {
@@ -590,7 +590,7 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
                 Disposable disposable = processor
                     .onBackpressureLatest()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(mBmp3 -> {
+                    .subscribe(frame -> {
                         // Frames arrive on the main thread, but clickTakePhoto copies these
                         // bitmaps on a worker thread. The swap and the dimension update therefore
                         // happen under bitmapLock, so a photo never copies a half-replaced slot.
@@ -600,38 +600,38 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
                             }
                             switch (mViewModel.whichIsBig) {
                                 case 0: {
-                                    mViewModel.mBmp = mBmp3;
-                                    mViewModel.nVideoHeight = mBmp3.getHeight();
-                                    mViewModel.nVideoWidth = mBmp3.getWidth();
+                                    mViewModel.mBmp = frame;
+                                    mViewModel.nVideoHeight = frame.getHeight();
+                                    mViewModel.nVideoWidth = frame.getWidth();
                                     if (mBinding.ivVideo.isShown()) {
-                                        mBinding.ivVideo.setImageBitmap(mBmp3);
+                                        mBinding.ivVideo.setImageBitmap(frame);
                                     }
                                     if (mBinding.ivVideoFull.isShown()) {
-                                        mBinding.ivVideoFull.setImageBitmap(mBmp3);
+                                        mBinding.ivVideoFull.setImageBitmap(frame);
                                     }
                                     break;
                                 }
                                 case 1: {
-                                    mViewModel.mBmp2 = mBmp3;
-                                    mViewModel.nVideoHeight2 = mBmp3.getHeight();
-                                    mViewModel.nVideoWidth2 = mBmp3.getWidth();
+                                    mViewModel.mBmp2 = frame;
+                                    mViewModel.nVideoHeight2 = frame.getHeight();
+                                    mViewModel.nVideoWidth2 = frame.getWidth();
                                     if (mBinding.ivVideo2.isShown()) {
-                                        mBinding.ivVideo2.setImageBitmap(mBmp3);
+                                        mBinding.ivVideo2.setImageBitmap(frame);
                                     }
                                     if (mBinding.ivVideo2Full.isShown()) {
-                                        mBinding.ivVideo2Full.setImageBitmap(mBmp3);
+                                        mBinding.ivVideo2Full.setImageBitmap(frame);
                                     }
                                     break;
                                 }
                                 case 2: {
-                                    mViewModel.mBmp3 = mBmp3;
-                                    mViewModel.nVideoHeight3 = mBmp3.getHeight();
-                                    mViewModel.nVideoWidth3 = mBmp3.getWidth();
+                                    mViewModel.mBmp3 = frame;
+                                    mViewModel.nVideoHeight3 = frame.getHeight();
+                                    mViewModel.nVideoWidth3 = frame.getWidth();
                                     if (mBinding.ivVideo3.isShown()) {
-                                        mBinding.ivVideo3.setImageBitmap(mBmp3);
+                                        mBinding.ivVideo3.setImageBitmap(frame);
                                     }
                                     if (mBinding.ivVideo3Full.isShown()) {
-                                        mBinding.ivVideo3Full.setImageBitmap(mBmp3);
+                                        mBinding.ivVideo3Full.setImageBitmap(frame);
                                     }
                                     break;
                                 }
@@ -646,7 +646,7 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
                 Disposable disposable = processor
                     .onBackpressureLatest()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(mBmp -> {
+                    .subscribe(frame -> {
                         synchronized (bitmapLock) {
                             if (mViewModel.showLoadingVideoProgress.get()) {
                                 mViewModel.showLoadingVideoProgress.set(false);
@@ -654,26 +654,26 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
                             switch (mViewModel.whichIsBig) {
                                 case 0:
                                 case 2: {
-                                    mViewModel.mBmp2 = mBmp;
-                                    mViewModel.nVideoHeight2 = mBmp.getHeight();
-                                    mViewModel.nVideoWidth2 = mBmp.getWidth();
+                                    mViewModel.mBmp2 = frame;
+                                    mViewModel.nVideoHeight2 = frame.getHeight();
+                                    mViewModel.nVideoWidth2 = frame.getWidth();
                                     if (mBinding.ivVideo2.isShown()) {
-                                        mBinding.ivVideo2.setImageBitmap(mBmp);
+                                        mBinding.ivVideo2.setImageBitmap(frame);
                                     }
                                     if (mBinding.ivVideo2Full.isShown()) {
-                                        mBinding.ivVideo2Full.setImageBitmap(mBmp);
+                                        mBinding.ivVideo2Full.setImageBitmap(frame);
                                     }
                                     break;
                                 }
                                 case 1: {
-                                    mViewModel.mBmp = mBmp;
-                                    mViewModel.nVideoHeight = mBmp.getHeight();
-                                    mViewModel.nVideoWidth = mBmp.getWidth();
+                                    mViewModel.mBmp = frame;
+                                    mViewModel.nVideoHeight = frame.getHeight();
+                                    mViewModel.nVideoWidth = frame.getWidth();
                                     if (mBinding.ivVideo.isShown()) {
-                                        mBinding.ivVideo.setImageBitmap(mBmp);
+                                        mBinding.ivVideo.setImageBitmap(frame);
                                     }
                                     if (mBinding.ivVideoFull.isShown()) {
-                                        mBinding.ivVideoFull.setImageBitmap(mBmp);
+                                        mBinding.ivVideoFull.setImageBitmap(frame);
                                     }
                                     break;
                                 }
@@ -696,34 +696,34 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
                 Disposable disposable = processor
                     .onBackpressureLatest()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(mBmp -> {
+                    .subscribe(frame -> {
                         synchronized (bitmapLock) {
                             if (mViewModel.showLoadingVideoProgress.get()) {
                                 mViewModel.showLoadingVideoProgress.set(false);
                             }
                             switch (mViewModel.whichIsBig) {
                                 case 2: {
-                                    mViewModel.mBmp = mBmp;
-                                    mViewModel.nVideoHeight = mBmp.getHeight();
-                                    mViewModel.nVideoWidth = mBmp.getWidth();
+                                    mViewModel.mBmp = frame;
+                                    mViewModel.nVideoHeight = frame.getHeight();
+                                    mViewModel.nVideoWidth = frame.getWidth();
                                     if (mBinding.ivVideo.isShown()) {
-                                        mBinding.ivVideo.setImageBitmap(mBmp);
+                                        mBinding.ivVideo.setImageBitmap(frame);
                                     }
                                     if (mBinding.ivVideoFull.isShown()) {
-                                        mBinding.ivVideoFull.setImageBitmap(mBmp);
+                                        mBinding.ivVideoFull.setImageBitmap(frame);
                                     }
                                     break;
                                 }
                                 case 0:
                                 case 1: {
-                                    mViewModel.mBmp3 = mBmp;
-                                    mViewModel.nVideoHeight3 = mBmp.getHeight();
-                                    mViewModel.nVideoWidth3 = mBmp.getWidth();
+                                    mViewModel.mBmp3 = frame;
+                                    mViewModel.nVideoHeight3 = frame.getHeight();
+                                    mViewModel.nVideoWidth3 = frame.getWidth();
                                     if (mBinding.ivVideo3.isShown()) {
-                                        mBinding.ivVideo3.setImageBitmap(mBmp);
+                                        mBinding.ivVideo3.setImageBitmap(frame);
                                     }
                                     if (mBinding.ivVideo3Full.isShown()) {
-                                        mBinding.ivVideo3Full.setImageBitmap(mBmp);
+                                        mBinding.ivVideo3Full.setImageBitmap(frame);
                                     }
                                     break;
                                 }
@@ -945,7 +945,7 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
     }
 
 
-    private long getVideoStartTime(List<ItemSDVideoModel> videoList, long currentTimeMillis) {
+    private long timeIfInRecording(List<ItemSDVideoModel> videoList, long currentTimeMillis) {
         // 时间落在某个录像区间内则原样返回，否则返回 -1
         for (ItemSDVideoModel video : videoList) {
             if (currentTimeMillis >= video.startTime && currentTimeMillis < video.startTime + video.duration) {
@@ -972,13 +972,13 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
 
         // This returns the selected time itself when it lies inside a recording, or -1 when it
         // lies in a gap. A result of 0 is also treated as "no recording".
-        long videoStartTime = getVideoStartTime(videoAdapter.getItems(), selectTimeStamp);
+        long selectedTime = timeIfInRecording(videoAdapter.getItems(), selectTimeStamp);
 
-        BarMoveFinishCurrentTime = videoStartTime;
+        BarMoveFinishCurrentTime = selectedTime;
 
-        if (videoStartTime > 0) {
+        if (selectedTime > 0) {
             //从时间轴的所在时间来找到播放的文件以及所在的播放时间
-            Pair<Long, ItemSDVideoModel> fileModelPair = getVideoFile(videoStartTime);
+            Pair<Long, ItemSDVideoModel> fileModelPair = getVideoFile(selectedTime);
             if (fileModelPair.second != null) {
                 mViewModel.isBarMoving = true;
                 int itemIndex = videoAdapter.getItems().indexOf(fileModelPair.second);

@@ -46,11 +46,11 @@ public class PayCloudActivity extends Hilt_PayCloudActivity<PayCloudViewModel, A
     public void initObserve() {
         mViewModel.wxPayModel.observe(this, new Observer<Event<NetworkWxPayModel>>() {
             @Override
-            public void onChanged(Event<NetworkWxPayModel> model) {
+            public void onChanged(Event<NetworkWxPayModel> event) {
                 // Each event's content is read once through getContentIfNotHandled, so a null here
                 // means there is nothing new to act on.
-                NetworkWxPayModel mModel = model.getContentIfNotHandled();
-                if (mModel == null) {
+                NetworkWxPayModel payModel = event.getContentIfNotHandled();
+                if (payModel == null) {
                     return;
                 }
                 IWXAPI api = WXAPIFactory.createWXAPI(PayCloudActivity.this, "YOUR_WX_APP_ID", false);
@@ -58,13 +58,13 @@ public class PayCloudActivity extends Hilt_PayCloudActivity<PayCloudViewModel, A
                 // The server signs these order values, so they are copied one for one and left
                 // unchanged.
                 PayReq req = new PayReq();
-                req.appId = mModel.appid;
-                req.partnerId = mModel.partnerid;
-                req.prepayId = mModel.prepayid;
-                req.nonceStr = mModel.noncestr;
-                req.timeStamp = mModel.timestamp;
-                req.packageValue = mModel.wxpackage;
-                req.sign = mModel.sign;
+                req.appId = payModel.appid;
+                req.partnerId = payModel.partnerid;
+                req.prepayId = payModel.prepayid;
+                req.nonceStr = payModel.noncestr;
+                req.timeStamp = payModel.timestamp;
+                req.packageValue = payModel.wxpackage;
+                req.sign = payModel.sign;
                 // The result is not read here. onCreate starts order polling when
                 // appViewModel.wxPayUpdated changes.
                 api.sendReq(req);

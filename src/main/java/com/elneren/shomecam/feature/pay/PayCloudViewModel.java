@@ -99,10 +99,10 @@ public class PayCloudViewModel extends BaseViewModel {
         int spuid = model.getSpuId();
         logManager.logD("spuid: "+spuid);
         disposables.add(httpRepository.wxPay(strDid, spuid+"", "365HomeCam", "13")
-                .subscribe(model1 -> {
+                .subscribe(payModel -> {
                     // A null response posts nothing, so no payment sheet opens.
-                    if (model1 != null) {
-                        wxPayModel.postValue(new Event<>(model1));
+                    if (payModel != null) {
+                        wxPayModel.postValue(new Event<>(payModel));
                     }
                 }, error -> {
 

@@ -89,8 +89,8 @@ public class WXPayEntryActivity extends Hilt_WXPayEntryActivity implements IWXAP
         toast.show();
         Log.d(TAG, msg);
     }
-    public static void sendWxAPI(Handler mHandler, String token, int msgTag) {
-		new HttpsThread(mHandler, token, msgTag).start();
+    public static void sendWxAPI(Handler mHandler, String url, int msgTag) {
+		new HttpsThread(mHandler, url, msgTag).start();
 	}
 
     public static void getImage(Handler mHandler, String strUrl, int msgTag) {
@@ -111,11 +111,11 @@ public class WXPayEntryActivity extends Hilt_WXPayEntryActivity implements IWXAP
 		public void run() {
 			if (msgTag == GET_IMG) {
 				try {
-					byte[] bac = httpURLConnectionGet(httpsUrl);
+					byte[] imageBytes = httpURLConnectionGet(httpsUrl);
 					Message msg = Message.obtain();
 					msg.what = msgTag;
 					Bundle data = new Bundle();
-					data.putByteArray("imgdata", bac);
+					data.putByteArray("imgdata", imageBytes);
 					msg.setData(data);
 					handler.sendMessage(msg);
 				} catch (Exception e) {

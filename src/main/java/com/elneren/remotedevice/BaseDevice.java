@@ -464,8 +464,8 @@ class BaseDevice implements DeviceInterface {
     }
 
 
-    Single<BaseReplyHeader> editUser(String pwd) {
-        return deviceCommandApi.editUser(user, getP2PPwd(), pwd).subscribeOn(Schedulers.io());
+    Single<BaseReplyHeader> editUser(String newPwd) {
+        return deviceCommandApi.editUser(user, getP2PPwd(), newPwd).subscribeOn(Schedulers.io());
     }
 
     Single<ReplyGetAlarmModel> getAlarm() {
@@ -580,8 +580,8 @@ class BaseDevice implements DeviceInterface {
         NativeCaller.TransferMessage(targetId, header.toJson(), 0);
     }
 
-    Single<BaseReplyHeader> setWifi(String essid, String wpa) {
-        return deviceCommandApi.setWifi(user, getP2PPwd(), essid, wpa);
+    Single<BaseReplyHeader> setWifi(String essid, String wifiPwd) {
+        return deviceCommandApi.setWifi(user, getP2PPwd(), essid, wifiPwd);
     }
 
     private int currentStreamIndex = 0;  //0:不显示暂停 1: 主码流  2: 子码流
@@ -700,9 +700,9 @@ class BaseDevice implements DeviceInterface {
 
     /******************************获取日期时间、时间戳，设置时间戳、时区相关代码*********************************/
 
-    Single<BaseReplyHeader> setDateTime(int year, int month, int day, int timezone, String datetime) {
-        return deviceCommandApi.setDateTime(user, getP2PPwd(), year,
-                month, day, timezone, datetime).subscribeOn(Schedulers.io());
+    Single<BaseReplyHeader> setDateTime(int ntpSwitch, int dstSwitch, int timeZone, int time, String ntpServer) {
+        return deviceCommandApi.setDateTime(user, getP2PPwd(), ntpSwitch,
+                dstSwitch, timeZone, time, ntpServer).subscribeOn(Schedulers.io());
     }
 
     Single<BaseReplyHeader> setDateTime(int timezone, long date) {
@@ -820,9 +820,9 @@ class BaseDevice implements DeviceInterface {
         return deviceCommandApi.getCloudInfo(user, getP2PPwd());
     }
 
-    Single<BaseReplyHeader> setCloudInfo(Long id, int service, int dayS) {
+    Single<BaseReplyHeader> setCloudInfo(Long cloudEnd, int cloudBuyType, int cloudCycleDays) {
         logManager.logD("run setCloudInfo");
-        return deviceCommandApi.setCloudInfo(user, getP2PPwd(), id, service, dayS);
+        return deviceCommandApi.setCloudInfo(user, getP2PPwd(), cloudEnd, cloudBuyType, cloudCycleDays);
     }
 
     Single<BaseReplyHeader> deleteCloudInfo() {
@@ -842,8 +842,8 @@ class BaseDevice implements DeviceInterface {
         return deviceCommandApi.getRecPicOne(user, getP2PPwd(), url, type);
     }
 
-    Single<BaseReplyHeader> setCyPushCloudVideo(String url, int crtime, String pwd, String msg, int status, int type) {
-        return deviceCommandApi.setCyPush(user, getP2PPwd(), url, crtime, 180, "admin", "admin123", msg, 1, pwd, status, type)
+    Single<BaseReplyHeader> setCyPushCloudVideo(String pushIp, int pushPort, String cloudAk, String cyToken, int isPushPic, int isPushVideo) {
+        return deviceCommandApi.setCyPush(user, getP2PPwd(), pushIp, pushPort, 180, "admin", "admin123", cyToken, 1, cloudAk, isPushPic, isPushVideo)
                 .subscribeOn(Schedulers.io());
     }
 
@@ -885,7 +885,7 @@ class BaseDevice implements DeviceInterface {
         NativeCaller.TransferMessage(targetId, new BaseRequestHeader("get_vol", 134, user, getP2PPwd()).toJson(), 0);
     }
 
-    void checkOta(String fwType, String fwVersion, int fwPackageVersion) {
+    void checkOta(String md5Path, String binPath, int otaType) {
         String targetId = getP2PId();
         if (targetId == null) {
             return;
@@ -894,7 +894,7 @@ class BaseDevice implements DeviceInterface {
         // Cleared so the next getCloudSupport queries the device again.
         cloudSupportModel = null;
         NativeCaller.TransferMessage(targetId, new RequestCheckOtaModel(user, getP2PPwd(),
-                fwType, fwVersion, fwPackageVersion).toJson(), 0);
+                md5Path, binPath, otaType).toJson(), 0);
     }
 
 
@@ -912,10 +912,10 @@ class BaseDevice implements DeviceInterface {
 
     /*****************************设备分享相关代码***********************************************/
 
-    Single<BaseReplyHeader> addShareUsers(String name, String user, String pwd, Integer limits, Long time) {
-        // this.user is the account sending the request; the user argument is the shared account.
-        // The same applies in delShareUsers and editShareUsers.
-        return deviceCommandApi.addShareUsers(this.user, getP2PPwd(), name, user, pwd, limits, time)
+    Single<BaseReplyHeader> addShareUsers(String shareName, String shareUser, String sharePwd, Integer shareAuth, Long createTime) {
+        // this.user is the account sending the request; shareUser is the shared account. In
+        // delShareUsers and editShareUsers the user argument is the shared account.
+        return deviceCommandApi.addShareUsers(this.user, getP2PPwd(), shareName, shareUser, sharePwd, shareAuth, createTime)
                 .subscribeOn(Schedulers.io());
     }
 
@@ -948,14 +948,14 @@ class BaseDevice implements DeviceInterface {
                 .subscribeOn(Schedulers.io());
     }
 
-    Single<BaseReplyHeader> setCloudParms(int type1, int type2, int cover,
-                                          int mode, int year, int sdcover, int autoUpload) {
-        return deviceCommandApi.setCloudParms(user, getP2PPwd(), type1, type2, cover, mode, year, sdcover, autoUpload)
+    Single<BaseReplyHeader> setCloudParms(int cloudSwitch, int bitStream, int cloudUploadType,
+                                          int aovSpace, int audioRecord, int alarmRecTime, int allRecTime) {
+        return deviceCommandApi.setCloudParms(user, getP2PPwd(), cloudSwitch, bitStream, cloudUploadType, aovSpace, audioRecord, alarmRecTime, allRecTime)
                 .subscribeOn(Schedulers.io());
     }
 
-    Single<BaseReplyHeader> testCloudUpload(int time) {
-        return deviceCommandApi.testCloudUpload(user, getP2PPwd(), time)
+    Single<BaseReplyHeader> testCloudUpload(int cloudUploadType) {
+        return deviceCommandApi.testCloudUpload(user, getP2PPwd(), cloudUploadType)
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1030,8 +1030,8 @@ class BaseDevice implements DeviceInterface {
                 .subscribeOn(Schedulers.io());
     }
 
-    Single<BaseReplyHeader> setRestartTime(int hour, int mins) {
-        return deviceCommandApi.setRestartTime(user, getP2PPwd(), hour, mins)
+    Single<BaseReplyHeader> setRestartTime(int restartTime, int restartCycle) {
+        return deviceCommandApi.setRestartTime(user, getP2PPwd(), restartTime, restartCycle)
                 .subscribeOn(Schedulers.io());
     }
 

@@ -372,17 +372,17 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
                     try {
                         JSONObject json = new JSONObject(replyMessage);
                         for (int i = 0; i < wifiParamsModel.count; i++) {
-                            String key1 = "ssid[" + i + "]";
-                            String key2 = "signal[" + i + "]";
-                            String key3 = "encryption[" + i + "]";
-                            logManager.logD("key1:" + key1 + "  key2:" + key2 + "  key3:" + key3);
+                            String ssidKey = "ssid[" + i + "]";
+                            String signalKey = "signal[" + i + "]";
+                            String encryptionKey = "encryption[" + i + "]";
+                            logManager.logD("key1:" + ssidKey + "  key2:" + signalKey + "  key3:" + encryptionKey);
                             WifiModel wifiModel = new WifiModel();
                             try {
-                                wifiModel.ssid = json.get(key1).toString();
+                                wifiModel.ssid = json.get(ssidKey).toString();
                             } catch (Exception e) {
                             }
                             try {
-                                wifiModel.encryption = json.getInt(key3);
+                                wifiModel.encryption = json.getInt(encryptionKey);
                             } catch (Exception e) {
                             }
                             // When the scan reply has no data array, the list is rebuilt from
@@ -394,14 +394,14 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
                                 // 60: -30 becomes 70, and -45 gives 55, so it becomes 75.
                                 // Non-negative values below 60 get 20 added: 40 becomes 60, while
                                 // 80 stays 80.
-                                if (json.getInt(key2) < 0) {
-                                    int s = json.getInt(key2) + 100;
+                                if (json.getInt(signalKey) < 0) {
+                                    int s = json.getInt(signalKey) + 100;
                                     if (s < 60) {
-                                        s = json.getInt(key2) + 120;
+                                        s = json.getInt(signalKey) + 120;
                                     }
                                     wifiModel.signal = s;
                                 } else {
-                                    int s = json.getInt(key2);
+                                    int s = json.getInt(signalKey);
                                     if (s < 60) {
                                         s += 20;
                                     }
@@ -1247,12 +1247,12 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
     }
 
     // modify the password of user
-    Single<BaseReplyHeader> editUser(String did, String pwd) {
+    Single<BaseReplyHeader> editUser(String did, String newPwd) {
         BaseDevice device = getDeviceByDid(did);
         if (device == null) {
             return Single.error(new DeviceThrowable(-502, "当前设备不存在"));
         }
-        return device.editUser(pwd);
+        return device.editUser(newPwd);
     }
 
     public Single<ReplyGetAlarmModel> getAlarm(String did) {
@@ -1263,12 +1263,12 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         return device.getAlarm();
     }
 
-    public Single<BaseReplyHeader> setAlarm(String did, Integer alarm_arming, Integer alarm_do_alarm, Integer alarm_pushonline, Integer enable, Integer sensor) {
+    public Single<BaseReplyHeader> setAlarm(String did, Integer pirenable, Integer pirsensitive, Integer pirDelayTime, Integer pirPush, Integer pirvideotime) {
         BaseDevice device = getDeviceByDid(did);
         if (device == null) {
             return Single.error(new DeviceThrowable(-502, "当前设备不存在"));
         }
-        return device.setAlarm(alarm_arming, alarm_do_alarm, alarm_pushonline, enable, sensor);
+        return device.setAlarm(pirenable, pirsensitive, pirDelayTime, pirPush, pirvideotime);
     }
 
     public Single<ReplyGetAlarmModel> switchAlarmMoveDetectStatus(String did) {
@@ -1303,12 +1303,12 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         return device.getRecordParam();
     }
 
-    public Single<BaseReplyHeader> setRecordParam(String did, int videoLength, int recordType, int dulType, int evt) {
+    public Single<BaseReplyHeader> setRecordParam(String did, int recordcov, int recordTime, int videoRecord, int recordAudio) {
         BaseDevice device = getDeviceByDid(did);
         if (device == null) {
             return Single.error(new DeviceThrowable(-502, "当前设备不存在"));
         }
-        return device.setRecordParam(videoLength, recordType, dulType, evt);
+        return device.setRecordParam(recordcov, recordTime, videoRecord, recordAudio);
     }
 
     public Single<BaseReplyHeader> formatSd(String did) {
@@ -1456,8 +1456,8 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
     }
 
     //设置设备当前时间
-    public Single<BaseReplyHeader> setDateTime(int second, int minute, int hour, int day, String date) {
-        return currentDevice.setDateTime(second, minute, hour, day, date);
+    public Single<BaseReplyHeader> setDateTime(int ntpSwitch, int dstSwitch, int timeZone, int time, String ntpServer) {
+        return currentDevice.setDateTime(ntpSwitch, dstSwitch, timeZone, time, ntpServer);
     }
 
     //read the date of the device
@@ -1634,12 +1634,12 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
     }
 
     //设置云服务
-    public Single<BaseReplyHeader> setCloudInfo(String did, Long cyId, int open, int pay) {
+    public Single<BaseReplyHeader> setCloudInfo(String did, Long cloudEnd, int cloudBuyType, int cloudCycleDays) {
         BaseDevice device = getDeviceByDid(did);
         if (device == null) {
             return Single.error(new DeviceThrowable(-502, "当前设备不存在"));
         }
-        return device.setCloudInfo(cyId, open, pay);
+        return device.setCloudInfo(cloudEnd, cloudBuyType, cloudCycleDays);
     }
 
     //删除云服务
@@ -1662,12 +1662,12 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         return currentDevice.endTalk();
     }
 
-    public void checkOta(String p2pId, String version, String preBaseUrl, int enableJni) {
+    public void checkOta(String p2pId, String md5Path, String binPath, int otaType) {
         final BaseDevice device = getDeviceByP2PId(p2pId);
         if (device == null) {
             return;
         }
-        device.checkOta(version, preBaseUrl, enableJni);
+        device.checkOta(md5Path, binPath, otaType);
     }
 
     /**
@@ -1695,7 +1695,7 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
      * still be added. The name and password are 6 uppercase hex characters from a random UUID,
      * such as "3F9A0C", and the time is in epoch seconds.
      */
-    public Single<ShareDeviceModel> generateShareUserQrCode(String shareUser, String did, Integer shareAuth) {
+    public Single<ShareDeviceModel> generateShareUserQrCode(String shareName, String did, Integer shareAuth) {
         BaseDevice device = getDeviceByDid(did);
         if (device == null) {
             return Single.error(new DeviceThrowable(-503, "当前设备不存在"));
@@ -1711,7 +1711,7 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
             Long shareAuthTime = System.currentTimeMillis() / 1000;
             ShareDeviceModel shareDeviceModel = new ShareDeviceModel(device.name, did, shareUserName, sharePwd, shareAuth, shareAuthTime);
             shareDeviceModelAtomicReference.set(shareDeviceModel);
-            return device.addShareUsers(shareUser, shareUserName, sharePwd, shareAuth, shareAuthTime);
+            return device.addShareUsers(shareName, shareUserName, sharePwd, shareAuth, shareAuthTime);
         }).flatMap(rlt -> {
             if (shareDeviceModelAtomicReference.get() != null) {
                 return Single.just(shareDeviceModelAtomicReference.get());
@@ -1776,20 +1776,20 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         return device.getCloudParms().subscribeOn(Schedulers.io());
     }
 
-    public Single<BaseReplyHeader> setCloudParms(String did, int cloudStatus, int beginUploadSize, int closeCloudSdFull, int cloudUploadMerge, int eventMergeMilSeconds, int gapMilSeconds, int maxUploadSizeMB) {
+    public Single<BaseReplyHeader> setCloudParms(String did, int cloudSwitch, int bitStream, int cloudUploadType, int aovSpace, int audioRecord, int alarmRecTime, int allRecTime) {
         BaseDevice device = getDeviceByDid(did);
         if (device == null) {
             return Single.error(new DeviceThrowable(-502, "当前设备不存在"));
         }
-        return device.setCloudParms(cloudStatus, beginUploadSize, closeCloudSdFull, cloudUploadMerge, eventMergeMilSeconds, gapMilSeconds, maxUploadSizeMB).subscribeOn(Schedulers.io());
+        return device.setCloudParms(cloudSwitch, bitStream, cloudUploadType, aovSpace, audioRecord, alarmRecTime, allRecTime).subscribeOn(Schedulers.io());
     }
 
-    public Single<BaseReplyHeader> testCloudUpload(String did, int timeout) {
+    public Single<BaseReplyHeader> testCloudUpload(String did, int cloudUploadType) {
         BaseDevice device = getDeviceByDid(did);
         if (device == null) {
             return Single.error(new DeviceThrowable(-502, "当前设备不存在"));
         }
-        return device.testCloudUpload(timeout).subscribeOn(Schedulers.io());
+        return device.testCloudUpload(cloudUploadType).subscribeOn(Schedulers.io());
     }
 
     public Single<ReplyChangeCloudKeyModel> changeCloudKey(String did) {
@@ -1832,12 +1832,12 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         return device.supportHumTrack();
     }
 
-    public Single<BaseReplyHeader> setTrack(String did, int enableNum, int frame) {
+    public Single<BaseReplyHeader> setTrack(String did, int humFrame, int humTrack) {
         BaseDevice device = getDeviceByDid(did);
         if (device == null) {
             return Single.error(new DeviceThrowable(-502, "当前设备不存在"));
         }
-        return device.setTrack(enableNum, frame).subscribeOn(Schedulers.io());
+        return device.setTrack(humFrame, humTrack).subscribeOn(Schedulers.io());
     }
 
     public Single<ReplyGetRestartTimeModel> getRestartTime(String did) {
@@ -1848,12 +1848,12 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         return device.getRestartTime().subscribeOn(Schedulers.io());
     }
 
-    public Single<BaseReplyHeader> setRestartTime(String did, int time, int enable) {
+    public Single<BaseReplyHeader> setRestartTime(String did, int restartTime, int restartCycle) {
         BaseDevice device = getDeviceByDid(did);
         if (device == null) {
             return Single.error(new DeviceThrowable(-502, "当前设备不存在"));
         }
-        return device.setRestartTime(time, enable).subscribeOn(Schedulers.io());
+        return device.setRestartTime(restartTime, restartCycle).subscribeOn(Schedulers.io());
     }
 
     public void refreshDeviceLastOnLineTime(String p2pId, String lastOnLineTime) {

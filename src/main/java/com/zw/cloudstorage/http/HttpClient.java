@@ -20,8 +20,7 @@ public class HttpClient {
      */
     public OkHttpClient getClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(logManager);
-        builder.addInterceptor(loggingInterceptor);
+        builder.addInterceptor(new LoggingInterceptor(logManager));
         builder.connectTimeout(5, TimeUnit.SECONDS); // 设置连接超时时间
         builder.readTimeout(5, TimeUnit.SECONDS);    // 设置读取超时时间
         return builder.build();

@@ -148,8 +148,7 @@ public class HttpRepository {
                             // 兑换码的数据不存在
                             return Single.error(new HttpException(-1003, "兑换码的返回不符合预期"));
                         } else {
-                            NetworkActivateCodeModel model = serverBaseResponseModel.data;
-                            return Single.just(model);
+                            return Single.just(serverBaseResponseModel.data);
                         }
                     } else if (serverBaseResponseModel.code == 500) {
                         // 500 是兑换码已经被使用的表示

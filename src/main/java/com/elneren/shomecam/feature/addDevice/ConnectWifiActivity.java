@@ -377,8 +377,7 @@ public class ConnectWifiActivity extends Hilt_ConnectWifiActivity<ConnectWifiVie
         if (str == null) {
             return null;
         }
-        byte[] byteArray = str.getBytes();
-        return byteArray;
+        return str.getBytes();
     }
 
     private boolean isInScanList(String wifiName){

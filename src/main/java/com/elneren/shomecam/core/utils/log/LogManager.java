@@ -73,7 +73,7 @@ public class LogManager {
             writer = new BufferedWriter(osw);
             currentLogFile = logFile;
         } catch (IOException e) {
-            Log.e("LogManager", "Log file init failed", e);
+            Log.e(TAG, "Log file init failed", e);
         }
     }
 
@@ -121,7 +121,7 @@ public class LogManager {
                 } catch (Exception e) {
                     // Other failures are logged and the loop keeps running, so one bad write does
                     // not stop the consumer.
-                    Log.e("LogManager", "Log write error", e);
+                    Log.e(TAG, "Log write error", e);
                 }
             }
         });
@@ -154,7 +154,7 @@ public class LogManager {
         File logDir = new File(pathUtils.getSDFileAbsolutePath(), LOG_DIR);
         if (!logDir.exists()) {
             if (!logDir.mkdirs()) {
-                Log.e("LogManager", "Failed to create log directory");
+                Log.e(TAG, "Failed to create log directory");
                 return;
             }
         }
@@ -200,7 +200,7 @@ public class LogManager {
                 writer.close();
             }
         } catch (IOException | InterruptedException e) {
-            Log.e("LogManager", "Shutdown error", e);
+            Log.e(TAG, "Shutdown error", e);
         }
     }
 
@@ -214,7 +214,7 @@ public class LogManager {
             writer.write(message);
             writer.flush();
         } catch (IOException e) {
-            Log.e("LogManager", "Write failed, trying to recover", e);
+            Log.e(TAG, "Write failed, trying to recover", e);
             recoverWriter();  // 尝试恢复Writer
         }
     }
@@ -229,7 +229,7 @@ public class LogManager {
             }
             initLogWriter();
         } catch (IOException e) {
-            Log.e("LogManager", "Recovery failed", e);
+            Log.e(TAG, "Recovery failed", e);
         }
     }
 

@@ -49,7 +49,6 @@ public class CyCzWifiUtils {
     private ConnectivityManager.NetworkCallback networkCallback;
 
     private WifiConnectCallback wifiConnectCallback;
-    private ConnectivityManager.NetworkCallback networkCallback1;
 
     private BroadcastReceiver suggestionReceiver;
 
@@ -113,9 +112,7 @@ public class CyCzWifiUtils {
          */
         byte[] b = ByteBuffer.allocate(4).putInt(localip).array();
 
-        String ipString = (b[0] & 255) + "." + (b[1] & 255) + "." + (b[2] & 255) + ".255";
-
-        return ipString;
+        return (b[0] & 255) + "." + (b[1] & 255) + "." + (b[2] & 255) + ".255";
     }
 
     /**

@@ -39,7 +39,7 @@ public class SearchLanOnlineDeviceActivity extends Hilt_SearchLanOnlineDeviceAct
         mBinding.setAct(this);
         mBinding.setVm(mViewModel);
         mBinding.lottieLoading.setAnimation("Insider_loading.json");
-        cameraListView = (ListView) this.findViewById(R.id.listviewCamera);
+        cameraListView = this.findViewById(R.id.listviewCamera);
         listAdapter = new LanOnlineDeviceAdapter(this);
         cameraListView.setAdapter(listAdapter);
         // 列表点击事件处理

@@ -173,10 +173,10 @@ public class SettingViewModel extends BaseViewModel {
         }));
     }
 
-    public void checkOta(NetworkGetOtaInfoModel checkOtaResultModel) {
+    public void checkOta(NetworkGetOtaInfoModel otaInfo) {
         // The version is posted right after the command is issued. The command's result is not
         // used, so nothing here waits for the device.
-        deviceRepository.checkOta(did, checkOtaResultModel.fileMd5, checkOtaResultModel.downloadUrl, 1);
-        upgradeResult.postValue(new Event<>(checkOtaResultModel.version));
+        deviceRepository.checkOta(did, otaInfo.fileMd5, otaInfo.downloadUrl, 1);
+        upgradeResult.postValue(new Event<>(otaInfo.version));
     }
 }

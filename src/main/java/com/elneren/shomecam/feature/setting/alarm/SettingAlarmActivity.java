@@ -175,8 +175,8 @@ public class SettingAlarmActivity extends Hilt_SettingAlarmActivity<SettingAlarm
     }
 
     /**
-     * Reread the share flags on every start, so flags written by openWxComments while the screen
-     * was in the background unlock the settings on return.
+     * Reread the share flags on every start, so flags written by shareToWxMoments while the
+     * screen was in the background unlock the settings on return.
      */
     @Override
     protected void onStart() {
@@ -186,9 +186,9 @@ public class SettingAlarmActivity extends Hilt_SettingAlarmActivity<SettingAlarm
 
     @Override
     public void initObserve() {
-        // openWxComments ignores a null model, so an event with no content sends nothing.
-        mViewModel.getHumanFrameShareModelLD.observe(this, event -> openWxComments(event.getContentIfNotHandled(), mViewModel.did + "HumanFrameShare"));
-        mViewModel.getHumanTrackShareModelLD.observe(this, event -> openWxComments(event.getContentIfNotHandled(), mViewModel.did + "HumanTrackShare"));
+        // shareToWxMoments ignores a null model, so an event with no content sends nothing.
+        mViewModel.getHumanFrameShareModelLD.observe(this, event -> shareToWxMoments(event.getContentIfNotHandled(), mViewModel.did + "HumanFrameShare"));
+        mViewModel.getHumanTrackShareModelLD.observe(this, event -> shareToWxMoments(event.getContentIfNotHandled(), mViewModel.did + "HumanTrackShare"));
 
         // Any status change whose second value is not ONLINE shows the offline toast and leaves
         // for the first page.
@@ -278,7 +278,7 @@ public class SettingAlarmActivity extends Hilt_SettingAlarmActivity<SettingAlarm
         });
     }
 
-    public void openWxComments(GetShareMomentsModel model, String did) {
+    public void shareToWxMoments(GetShareMomentsModel model, String did) {
         if (model != null) {
             // The share is sent only after Glide delivers a thumbnail or fails. Both callbacks
             // build the same Moments request.
@@ -326,8 +326,8 @@ public class SettingAlarmActivity extends Hilt_SettingAlarmActivity<SettingAlarm
                             // If the image fails to load, the app logo scaled to the same 200x200
                             // is the thumbnail, so the share still goes out.
                             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.app_logo_circle_compressed);
-                            Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
-                            msg.thumbData = BitmapUtils.bmpToByteArray(bitmap1, true);
+                            Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
+                            msg.thumbData = BitmapUtils.bmpToByteArray(thumb, true);
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.transaction = String.valueOf(System.currentTimeMillis());
                             req.message = msg;
@@ -336,7 +336,7 @@ public class SettingAlarmActivity extends Hilt_SettingAlarmActivity<SettingAlarm
                             // Recycle only after thumbData holds the bytes and the request is
                             // sent.
                             bitmap.recycle();
-                            bitmap1.recycle();
+                            thumb.recycle();
                             mViewModel.preferencesUtils.putBoolean(mViewModel.did + "HumanFrameShare", true);
                             mViewModel.preferencesUtils.putBoolean(mViewModel.did + "HumanTrackShare", true);
                         }

@@ -262,18 +262,18 @@ public class CloudStorageSettingViewModel extends BaseViewModel {
     /**
      * Changes only aovSpace and applies the same thresholds as initData, for example 6 is middle.
      */
-    public void setAovSpace(int type) {
+    public void setAovSpace(int aovSpace) {
         disposables.add(deviceRepository.setCloudParms(did, cloudParmsModel.cloudSwitch,
                         cloudParmsModel.bitStream,
                         cloudParmsModel.cloudUploadType,
-                        type,
+                        aovSpace,
                         cloudParmsModel.audioRecord,
                         cloudParmsModel.alarmRecTime,
                         cloudParmsModel.allRecTime)
                 .doOnSubscribe(disposable -> showLoading.postValue(true))
                 .subscribe(it -> {
                     showLoading.postValue(false);
-                    cloudParmsModel.aovSpace = type;
+                    cloudParmsModel.aovSpace = aovSpace;
                     if(cloudParmsModel.aovSpace > 7) {
                         aovSpaceOb.set(context.getString(R.string.aov_frequency_low));
                     }else if(cloudParmsModel.aovSpace > 4) {
@@ -290,18 +290,18 @@ public class CloudStorageSettingViewModel extends BaseViewModel {
     /**
      * Changes only alarmRecTime. The value is in seconds, so 60 shows the one-minute label.
      */
-    public void setAlarmRecDuration(int type) {
+    public void setAlarmRecDuration(int seconds) {
         disposables.add(deviceRepository.setCloudParms(did, cloudParmsModel.cloudSwitch,
                         cloudParmsModel.bitStream,
                         cloudParmsModel.cloudUploadType,
                         cloudParmsModel.aovSpace,
                         cloudParmsModel.audioRecord,
-                        type,
+                        seconds,
                         cloudParmsModel.allRecTime)
                 .doOnSubscribe(disposable -> showLoading.postValue(true))
                 .subscribe(it -> {
                     showLoading.postValue(false);
-                    cloudParmsModel.alarmRecTime = type;
+                    cloudParmsModel.alarmRecTime = seconds;
                     switch (cloudParmsModel.alarmRecTime) {
                         case 10:
                             alarmRecTimeOb.set(context.getString(R.string.ten_seconds));
@@ -327,18 +327,18 @@ public class CloudStorageSettingViewModel extends BaseViewModel {
     /**
      * Changes only allRecTime, in seconds. For example, 300 shows the five-minute label.
      */
-    public void setAllRecDuration(int type) {
+    public void setAllRecDuration(int seconds) {
         disposables.add(deviceRepository.setCloudParms(did, cloudParmsModel.cloudSwitch,
                         cloudParmsModel.bitStream,
                         cloudParmsModel.cloudUploadType,
                         cloudParmsModel.aovSpace,
                         cloudParmsModel.audioRecord,
                         cloudParmsModel.alarmRecTime,
-                        type)
+                        seconds)
                 .doOnSubscribe(disposable -> showLoading.postValue(true))
                 .subscribe(it -> {
                     showLoading.postValue(false);
-                    cloudParmsModel.allRecTime = type;
+                    cloudParmsModel.allRecTime = seconds;
                     switch (cloudParmsModel.allRecTime) {
                         case 60:
                             allRecTimeOb.set(context.getString(R.string.one_minutes));

@@ -73,23 +73,23 @@ public class ContactCompanyViewModel extends BaseViewModel {
             model.phoneModel = "Android-" + Build.MODEL;
             model.phoneSysVersion = Build.VERSION.RELEASE;
             model.appVersion = "5.0.0.20260122";
-        }).subscribe(model -> {
+        }).subscribe(deviceInfo -> {
             showLoading.postValue(false);
             // Only these device fields reach model. The device's cloudCycleDays is stored as
             // cloudOssDays.
-            this.model.productNameFwVer = model.productNameFwVer;
-            this.model.product = model.product;
-            this.model.factory = model.factory;
-            this.model.chipSensor = model.chipSensor;
-            this.model.cloudAk = model.cloudAk;
-            this.model.cloudBuyType = model.cloudBuyType;
-            this.model.cloudEnd = model.cloudEnd;
-            this.model.cloudOssDays = model.cloudCycleDays;
-            productNameFwVer.set(model.productNameFwVer);
-            factory.set(model.factory);
+            this.model.productNameFwVer = deviceInfo.productNameFwVer;
+            this.model.product = deviceInfo.product;
+            this.model.factory = deviceInfo.factory;
+            this.model.chipSensor = deviceInfo.chipSensor;
+            this.model.cloudAk = deviceInfo.cloudAk;
+            this.model.cloudBuyType = deviceInfo.cloudBuyType;
+            this.model.cloudEnd = deviceInfo.cloudEnd;
+            this.model.cloudOssDays = deviceInfo.cloudCycleDays;
+            productNameFwVer.set(deviceInfo.productNameFwVer);
+            factory.set(deviceInfo.factory);
             // mapProduct switches on an Integer, so product must be non-null here.
-            product.set(mapProduct(model.product));
-            chipSensor.set(model.chipSensor);
+            product.set(mapProduct(deviceInfo.product));
+            chipSensor.set(deviceInfo.chipSensor);
         }, throwable -> {
             showLoading.postValue(false);
             logManager.logE(throwable.getMessage());

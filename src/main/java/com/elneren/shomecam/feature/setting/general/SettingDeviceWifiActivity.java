@@ -99,9 +99,9 @@ public class SettingDeviceWifiActivity extends Hilt_SettingDeviceWifiActivity<Se
         }
         statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged().
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribe(deviceStatusModelDevicePPPPStatusPair -> {
-                    if (deviceStatusModelDevicePPPPStatusPair != null) {
-                        if (deviceStatusModelDevicePPPPStatusPair.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
+                subscribe(pair -> {
+                    if (pair != null) {
+                        if (pair.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
                             showToast(getString(R.string.device_status_offline));
                             gotoFirstPage();
                         }
@@ -146,9 +146,9 @@ public class SettingDeviceWifiActivity extends Hilt_SettingDeviceWifiActivity<Se
         mViewModel.playLottie.observe(this, booleanEvent -> {
             // The content is taken only once, so a redelivered event gives null and is ignored.
             // true plays the animation and false cancels it.
-            Boolean isStop = booleanEvent.getContentIfNotHandled();
-            if (isStop != null) {
-                if (isStop) {
+            Boolean play = booleanEvent.getContentIfNotHandled();
+            if (play != null) {
+                if (play) {
                     mBinding.lottieRefresh.playAnimation();
                 } else {
                     mBinding.lottieRefresh.cancelAnimation();

@@ -88,15 +88,15 @@ public class SettingDeviceWifiViewModel extends BaseViewModel {
      * repository.
      */
     public void setDeviceWifi(String ssid, String pwd) {
-        String s;
-        String p;
+        String encodedSsid;
+        String encodedPwd;
         try {
             // Both values are form-URL-encoded as UTF-8, e.g. "my wifi" becomes "my+wifi" and
             // "a&b" becomes "a%26b".
-            s = URLEncoder.encode(ssid, "UTF-8");
-            p = URLEncoder.encode(pwd, "UTF-8");
+            encodedSsid = URLEncoder.encode(ssid, "UTF-8");
+            encodedPwd = URLEncoder.encode(pwd, "UTF-8");
 
-            disposables.add(deviceRepository.setWifi(s, p)
+            disposables.add(deviceRepository.setWifi(encodedSsid, encodedPwd)
                     .doOnSubscribe(disposable -> showLoading.postValue(true))
                     .subscribe(replyHeader -> {
                                        showLoading.postValue(false);
@@ -132,21 +132,21 @@ public class SettingDeviceWifiViewModel extends BaseViewModel {
     public void getDeviceWifi() {
         disposables.add(deviceRepository.getWifi(did)
                                         .doOnSubscribe(disposable -> showLoading.postValue(true))
-                                        .subscribe(wifiModel -> {
+                                        .subscribe(reply -> {
                                                        showLoading.postValue(false);
-                                                       currentWifiName.set(wifiModel.ssid != null && !wifiModel.ssid.isEmpty() ? wifiModel.ssid : context.getString(R.string.wifi_no_safe));
+                                                       currentWifiName.set(reply.ssid != null && !reply.ssid.isEmpty() ? reply.ssid : context.getString(R.string.wifi_no_safe));
                                                        // Connected is shown only when the ssid is non-empty
                                                        // and conmode is 1 or -110; any other conmode shows
                                                        // not connected.
-                                                       currentWifiState.set(wifiModel.ssid != null && !wifiModel.ssid.isEmpty() && (wifiModel.conmode == 1 || wifiModel.conmode == -110) ? context.getString(R.string.connected) : context.getString(R.string.wifi_not_connected));
+                                                       currentWifiState.set(reply.ssid != null && !reply.ssid.isEmpty() && (reply.conmode == 1 || reply.conmode == -110) ? context.getString(R.string.connected) : context.getString(R.string.wifi_not_connected));
                                                        // encryption is unboxed by the switch, so null must
                                                        // be handled first to avoid a NullPointerException.
-                                                       if (wifiModel.encryption == null) {
+                                                       if (reply.encryption == null) {
                                                            currentWifiSafe.set(context.getString(R.string.wifi_no_safe));
                                                        } else {
                                                            // Values outside 0..5 match no case and leave the
                                                            // previous text in place.
-                                                           switch (wifiModel.encryption) {
+                                                           switch (reply.encryption) {
                                                                case NO:
                                                                    currentWifiSafe.set(context.getString(R.string.wifi_no_safe));
                                                                    break;

@@ -113,9 +113,9 @@ public class SettingSDCardViewModel extends BaseViewModel {
                 }));
     }
 
-    public void setDeviceRecordParams(int recordMode,int recordQuality,int recordTime,int recordSize) {
+    public void setDeviceRecordParams(int recordcov,int recordTime,int videoRecord,int recordAudio) {
         showLoading.postValue(true);
-        disposables.add(deviceRepository.setRecordParam(did,recordMode,recordQuality,recordTime,recordSize)
+        disposables.add(deviceRepository.setRecordParam(did,recordcov,recordTime,videoRecord,recordAudio)
                 .subscribe(baseReplyHeader -> {
                     setRecordParamResult.postValue(true);
                     showLoading.postValue(false);

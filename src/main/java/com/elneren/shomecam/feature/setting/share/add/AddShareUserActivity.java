@@ -148,8 +148,8 @@ public class AddShareUserActivity extends Hilt_AddShareUserActivity<AddShareUser
                             remindDialog.show(getSupportFragmentManager(), "MiddleRemindDialog");
 
                         }).setConfirmAction(v -> {
-                            String fileName = savePicToMediaStore(bitmap);
-                            if (fileName != null) {
+                            String savedUri = savePicToMediaStore(bitmap);
+                            if (savedUri != null) {
                                 showToast(getString(R.string.save_qr_succeed_remind));
                             }
                             imageDialog.dismiss();

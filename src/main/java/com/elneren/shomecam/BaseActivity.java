@@ -277,49 +277,49 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
                     break;
                 }
                 case PERMISSION_EVENT_REQUEST_PERMISSION:
-                    StringBuilder msg1 = new StringBuilder();
-                    StringBuilder msg2 = new StringBuilder();
-                    // For a key not listed here, permissions stays empty, msg1 stays empty, and
-                    // msg2 holds only the closing remind text.
+                    StringBuilder permissionDescription = new StringBuilder();
+                    StringBuilder refuseDescription = new StringBuilder();
+                    // For a key not listed here, permissions stays empty, permissionDescription stays
+                    // empty, and refuseDescription holds only the closing remind text.
                     String[] permissions = {};
                     switch (permissionNamePair.second) {
                         case "getWifiPermissions":
                             permissions = permissionUtil.getWifiPermissions();
-                            msg1 = getPermissionStringBuilder(permissionUtil.getWifiPermissions());
-                            msg2 = getRefuseDescriptionBuilder(permissionUtil.getWifiPermissions());
+                            permissionDescription = getPermissionStringBuilder(permissionUtil.getWifiPermissions());
+                            refuseDescription = getRefuseDescriptionBuilder(permissionUtil.getWifiPermissions());
                             break;
                         case "getCameraPermissions":
                             permissions = permissionUtil.getCameraPermissions();
-                            msg1 = getPermissionStringBuilder(permissionUtil.getCameraPermissions());
-                            msg2 = getRefuseDescriptionBuilder(permissionUtil.getCameraPermissions());
+                            permissionDescription = getPermissionStringBuilder(permissionUtil.getCameraPermissions());
+                            refuseDescription = getRefuseDescriptionBuilder(permissionUtil.getCameraPermissions());
                             break;
                         case "getStoragePermissions":
                             permissions = permissionUtil.getStoragePermissions();
-                            msg1 = getPermissionStringBuilder(permissionUtil.getStoragePermissions());
-                            msg2 = getRefuseDescriptionBuilder(permissionUtil.getStoragePermissions());
+                            permissionDescription = getPermissionStringBuilder(permissionUtil.getStoragePermissions());
+                            refuseDescription = getRefuseDescriptionBuilder(permissionUtil.getStoragePermissions());
                             break;
                         case "getRecordPermissions":
                             permissions = permissionUtil.getRecordPermissions();
-                            msg1 = getPermissionStringBuilder(permissionUtil.getRecordPermissions());
-                            msg2 = getRefuseDescriptionBuilder(permissionUtil.getRecordPermissions());
+                            permissionDescription = getPermissionStringBuilder(permissionUtil.getRecordPermissions());
+                            refuseDescription = getRefuseDescriptionBuilder(permissionUtil.getRecordPermissions());
                             break;
                         case "getBLEPermissions":
                             permissions = permissionUtil.getBLEPermissions();
-                            msg1 = getPermissionStringBuilder(permissions);
-                            msg2 = getRefuseDescriptionBuilder(permissionUtil.getBLEPermissions());
+                            permissionDescription = getPermissionStringBuilder(permissions);
+                            refuseDescription = getRefuseDescriptionBuilder(permissionUtil.getBLEPermissions());
                             break;
                         case "getAlarmPermissions":
                             permissions = permissionUtil.getAlarmPermissions();
-                            msg1 = getPermissionStringBuilder(permissionUtil.getAlarmPermissions());
-                            msg2 = getRefuseDescriptionBuilder(permissionUtil.getAlarmPermissions());
+                            permissionDescription = getPermissionStringBuilder(permissionUtil.getAlarmPermissions());
+                            refuseDescription = getRefuseDescriptionBuilder(permissionUtil.getAlarmPermissions());
                             break;
                     }
-                    msg2.append(getString(R.string.refused_permission_last_remind));
+                    refuseDescription.append(getString(R.string.refused_permission_last_remind));
                     String finalRemindNoMore = permissionNamePair.second;
                     String[] finalPermissions = permissions;
                     permissionRemindDialog = new MiddleRemindDialog()
                             .setTitle(getString(R.string.act_base_request_permission_title))
-                            .setContent(msg1.toString())
+                            .setContent(permissionDescription.toString())
                             .setCancelText(getString(R.string.act_base_disagree))
                             .setCancelAction(view -> refuseRemindDialog.show(getSupportFragmentManager(), "PermissionRefuseDialog"))
                             .setConfirmText(getString(R.string.act_base_agree))
@@ -334,7 +334,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
                     permissionRemindDialog.show(getSupportFragmentManager(), "PermissionDialog");
                     refuseRemindDialog = new MiddleRemindDialog()
                             .setTitle(getString(R.string.act_base_request_permission_title))
-                            .setContent(msg2.toString())
+                            .setContent(refuseDescription.toString())
                             .setCancelText(getString(R.string.cancel))
                             .setCancelAction(view -> refuseRemindDialog.dismiss())
                             .setConfirmText(getString(R.string.sure))
@@ -390,7 +390,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     /**
      * 上次弹出Toast的时间
      */
-    private long lastClickTime = 0L;
+    private long lastToastTime = 0L;
     /**
      * 全局 Toast，避免重复弹出多个 Toast
      */
@@ -433,10 +433,10 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         long currentTime = System.currentTimeMillis();
         // Messages within 2000 ms of the last shown one are dropped, and a dropped message does
         // not reset the timer. Example: shown at 0 ms, dropped at 1500 ms, shown at 2100 ms.
-        if (currentTime - lastClickTime < 2000) {//判断2次点击事件时间
+        if (currentTime - lastToastTime < 2000) {//判断2次点击事件时间
             return;
         }
-        lastClickTime = currentTime;
+        lastToastTime = currentTime;
 
         // Cancels the previous toast so the new one replaces it instead of queueing.
         if (mToast != null) mToast.cancel();

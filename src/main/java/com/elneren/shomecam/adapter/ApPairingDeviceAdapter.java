@@ -20,14 +20,14 @@ import java.util.List;
 public class ApPairingDeviceAdapter extends BaseAdapter {
     private static final String LOG_TAG = "SearchListAdapter";
 
-    private LayoutInflater listContainer = null;
+    private LayoutInflater inflater = null;
     private List<ApPairingModel> listItems = new ArrayList<>();
     private final Context context;
 
 
     public ApPairingDeviceAdapter(Context context) {
         this.context = context;
-        listContainer = LayoutInflater.from(context);
+        inflater = LayoutInflater.from(context);
     }
 
     /**
@@ -64,7 +64,7 @@ public class ApPairingDeviceAdapter extends BaseAdapter {
         SearchListItem listItem;
         if (convertView == null) {
             listItem = new SearchListItem();
-            convertView = listContainer.inflate(R.layout.search_list_item, null);
+            convertView = inflater.inflate(R.layout.search_list_item, null);
             listItem.devName = (TextView) convertView.findViewById(R.id.searchDevName);
             listItem.devID = (TextView) convertView.findViewById(R.id.searchDevID);
             listItem.tvshow = (TextView) convertView.findViewById(R.id.showTv);

@@ -20,13 +20,13 @@ import java.util.List;
 public class LanOnlineDeviceAdapter extends BaseAdapter {
     private static final String LOG_TAG = "SearchListAdapter";
 
-    private LayoutInflater listContainer = null;
+    private LayoutInflater inflater = null;
     private List<LanOnlineDeviceModel> listItems = new ArrayList<>();
     private final Context context;
 
     public LanOnlineDeviceAdapter(Context context) {
         this.context = context;
-        listContainer = LayoutInflater.from(context);
+        inflater = LayoutInflater.from(context);
     }
 
     /**
@@ -62,7 +62,7 @@ public class LanOnlineDeviceAdapter extends BaseAdapter {
         SearchListItem listItem;
         if (convertView == null) {
             listItem = new SearchListItem();
-            convertView = listContainer.inflate(R.layout.search_list_item, null);
+            convertView = inflater.inflate(R.layout.search_list_item, null);
             listItem.devName = (TextView) convertView.findViewById(R.id.searchDevName);
             listItem.devID = (TextView) convertView.findViewById(R.id.searchDevID);
             listItem.tvshow = (TextView) convertView.findViewById(R.id.showTv);

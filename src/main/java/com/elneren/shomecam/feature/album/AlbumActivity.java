@@ -117,9 +117,9 @@ public class AlbumActivity extends Hilt_AlbumActivity<AlbumViewModel, ActivityAl
 
                     Log.d("test","FILEpath:"+filePath);
 
-                    String extension = filePath.replace("avi", "mp5");
+                    String mp5Path = filePath.replace("avi", "mp5");
                     Intent intent = new Intent(AlbumActivity.this, ShowLocalVideoActivity.class);
-                    intent.putExtra("filepath", extension);
+                    intent.putExtra("filepath", mp5Path);
                     intent.putExtra("camera_name", "");
                     startActivity(intent);
                 } else {
@@ -267,11 +267,11 @@ public class AlbumActivity extends Hilt_AlbumActivity<AlbumViewModel, ActivityAl
                             // example, "12345678" becomes "1234_5678" after the first insert, and
                             // "1234_56_78" after the second, because the second index counts the
                             // first "_".
-                            StringBuilder fileName = new StringBuilder();
-                            fileName.append(split[0]);
-                            fileName.insert(4, "_");
-                            fileName.insert(6+ 1, "_");
-                            String dataPath = pathUtils.getSDTimePlaybackCoverImagePath(suid, fileName.toString(), item);
+                            StringBuilder dayFolder = new StringBuilder();
+                            dayFolder.append(split[0]);
+                            dayFolder.insert(4, "_");
+                            dayFolder.insert(6+ 1, "_");
+                            String dataPath = pathUtils.getSDTimePlaybackCoverImagePath(suid, dayFolder.toString(), item);
                             GridItem gridItem = new GridItem(path + "/" + st, paserTimeToYM(time),dataPath);
                             mGirdList.add(gridItem);
                         }

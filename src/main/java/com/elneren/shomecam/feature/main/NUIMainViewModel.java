@@ -247,9 +247,9 @@ public class NUIMainViewModel extends BaseViewModel {
         );
     }
 
-    public void addDevice(String zerokey, String zeroId, String login_name, String login_password, String deviceName) {
+    public void addDevice(String name, String did, String user, String pwd, String accessType) {
         disposables.add(
-            deviceRepository.addDevice(zerokey, zeroId, login_name, login_password, deviceName)
+            deviceRepository.addDevice(name, did, user, pwd, accessType)
                     .doOnSubscribe(disposable -> showLoading.postValue(true))
                     .subscribe(
                         (result, throwable) -> {

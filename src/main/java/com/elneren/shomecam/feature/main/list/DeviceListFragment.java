@@ -97,18 +97,18 @@ public class DeviceListFragment extends BaseFragment {
                 // The BLE check screen opens only when the permission check passes. Otherwise
                 // nothing more happens on this tap, and the user has to tap again after granting.
                 if (actViewModel.permissionUtil.checkAndRequestPermissions(actViewModel.permissionUtil.getBLEPermissions())) {
-                    Intent playIntent = new Intent(getActivity(), BleCheckActivity.class);
-                    playIntent.putExtra("strDid", did);
-                    startActivity(playIntent);
+                    Intent intent = new Intent(getActivity(), BleCheckActivity.class);
+                    intent.putExtra("strDid", did);
+                    startActivity(intent);
                 }
             }
 
             @Override
             public void clickSetting(String did, String devName) {
                 actViewModel.deviceRepository.setCurrentDeviceById(did);
-                Intent playIntent = new Intent(getActivity(), SettingActivity.class);
-                playIntent.putExtra("cameraid", did);
-                startActivity(playIntent);
+                Intent intent = new Intent(getActivity(), SettingActivity.class);
+                intent.putExtra("cameraid", did);
+                startActivity(intent);
             }
         });
         // 获取或生成唯一的UUID
@@ -371,8 +371,8 @@ public class DeviceListFragment extends BaseFragment {
             return;
         }
         // 配网
-        Intent playIntent = new Intent(getActivity(), AddDeviceActivity.class);
-        startActivity(playIntent);
+        Intent intent = new Intent(getActivity(), AddDeviceActivity.class);
+        startActivity(intent);
     }
 
     public void openGuidePage() {

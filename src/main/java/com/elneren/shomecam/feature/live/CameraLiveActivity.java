@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elneren.remotedevice.DevicePPPPStatus;
@@ -647,23 +646,23 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
             // default. Other values leave the background unchanged.
             switch (direction) {
                 case 1: {
-                    ((ConstraintLayout) findViewById(R.id.fl_bg)).setBackgroundResource(R.drawable.n_ptz_bg_up);
+                    findViewById(R.id.fl_bg).setBackgroundResource(R.drawable.n_ptz_bg_up);
                 }
                 break;
                 case 2: {
-                    ((ConstraintLayout) findViewById(R.id.fl_bg)).setBackgroundResource(R.drawable.n_ptz_bg_down);
+                    findViewById(R.id.fl_bg).setBackgroundResource(R.drawable.n_ptz_bg_down);
                 }
                 break;
                 case 3: {
-                    ((ConstraintLayout) findViewById(R.id.fl_bg)).setBackgroundResource(R.drawable.n_ptz_bg_left);
+                    findViewById(R.id.fl_bg).setBackgroundResource(R.drawable.n_ptz_bg_left);
                 }
                 break;
                 case 4: {
-                    ((ConstraintLayout) findViewById(R.id.fl_bg)).setBackgroundResource(R.drawable.n_ptz_bg_right);
+                    findViewById(R.id.fl_bg).setBackgroundResource(R.drawable.n_ptz_bg_right);
                 }
                 break;
                 case -1: {
-                    ((ConstraintLayout) findViewById(R.id.fl_bg)).setBackgroundResource(R.drawable.ptz_bg);
+                    findViewById(R.id.fl_bg).setBackgroundResource(R.drawable.ptz_bg);
                 }
                 break;
             }

@@ -681,10 +681,6 @@ public class CameraLiveViewModel extends BaseViewModel implements MicAudioRecord
      * The local fileName holds only the file name, not the storage-root field path.
      */
     public boolean savePicToSDCard(int index, Bitmap bitmap) {
-        String strData = getStrDate();
-        // getStrDate's yyyy-MM-dd_HH_mm format starts with the 10-character date, so substring(0,
-        // 10) keeps yyyy-MM-dd.
-        String strDate = strData.substring(0, 10);
         String fileName = getFileNameWithTime(index, 0);
         FileOutputStream fileOutputStream = null;
         try {

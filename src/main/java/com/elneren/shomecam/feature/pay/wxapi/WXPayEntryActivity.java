@@ -65,9 +65,6 @@ public class WXPayEntryActivity extends Hilt_WXPayEntryActivity implements IWXAP
 	public void onResp(BaseResp resp) {
 		showText("onPayFinish, errCode = " + resp.errCode);
 
-		if (resp.errCode != 0) {
-			int err = resp.errCode;
-		}
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			if (resp.errCode == 0) {
 				showToast(WXPayEntryActivity.this, getString(R.string.pay_succeed));

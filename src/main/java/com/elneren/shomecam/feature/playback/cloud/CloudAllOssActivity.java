@@ -241,17 +241,17 @@ public class CloudAllOssActivity extends Hilt_CloudAllOssActivity<CloudAllOssVie
 
             // 查找当前已选中的项
             int currentSelectPosition = IntStream.range(0, adapter1.getItems().size())
-                    .filter(i -> ((ItemCloudVideoModel) adapter1.getItem(i)).isSelect)
+                    .filter(i -> adapter1.getItem(i).isSelect)
                     .findFirst()
                     .orElse(-1); // 如果没有找到，返回 -1
 
             // 更新新的选中项
-            ((ItemCloudVideoModel) adapter1.getItem(position)).isSelect = true;
+            adapter1.getItem(position).isSelect = true;
             adapter1.notifyItemChanged(position);
 
             // 取消之前的选中项
             if (currentSelectPosition != -1 && currentSelectPosition != position) {
-                ((ItemCloudVideoModel) adapter1.getItem(currentSelectPosition)).isSelect = false;
+                adapter1.getItem(currentSelectPosition).isSelect = false;
                 adapter1.notifyItemChanged(currentSelectPosition);
             }
         });

@@ -21,7 +21,6 @@ import com.zw.cloudstorage.CloudRepository;
 import com.zw.cloudstorage.model.ItemCloudVideoModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -101,8 +100,7 @@ public class CloudAllOssViewModel extends BaseViewModel {
 
         // onBackpressureLatest keeps only the newest pending frame when the io thread falls
         // behind, so older audio is dropped rather than queued.
-        Disposable cloudAudioData = cloudRepository.getCloudVideoDataProcessors().cloudAudioDataProcessor().onBackpressureLatest().observeOn(Schedulers.io()).subscribe(this::addAudioData, Throwable::printStackTrace);
-        disposables.add(cloudAudioData);
+        disposables.add(cloudRepository.getCloudVideoDataProcessors().cloudAudioDataProcessor().onBackpressureLatest().observeOn(Schedulers.io()).subscribe(this::addAudioData, Throwable::printStackTrace));
 
     }
 

@@ -749,7 +749,7 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
         }
         // Only the main and second slots are saved. The result is posted with postValue because
         // this runs off the main thread.
-        Thread thread = new Thread(() -> {
+        new Thread(() -> {
             boolean saved = false;
             boolean failed = false;
             if (mViewModel.mBmp != null) {
@@ -770,8 +770,7 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
             }
             mViewModel.savePic2SDCardResult.postValue(new Event<>(saved && !failed));
 
-        });
-        thread.start();
+        }).start();
 
     }
 
@@ -886,7 +885,7 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
         videoAdapter.setStateViewEnable(true);
         videoAdapter.setStateView(emptyView);
         videoAdapter.setOnItemClickListener((adapter1, view, position) -> {
-            ItemSDVideoModel model = (ItemSDVideoModel) adapter1.getItem(position);
+            ItemSDVideoModel model = adapter1.getItem(position);
             if (model.showMultipleOption) {
                 model.multipleOptionSelected = !model.multipleOptionSelected;
                 adapter1.notifyItemChanged(position);
@@ -898,13 +897,13 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
 
                 // Only one item is flagged as playing, so the previous one is cleared before the
                 // tapped one is marked.
-                int index = IntStream.range(0, adapter1.getItems().size()).filter(it -> ((ItemSDVideoModel) adapter1.getItem(it)).isPlaying).findFirst().orElse(-1);
+                int index = IntStream.range(0, adapter1.getItems().size()).filter(it -> adapter1.getItem(it).isPlaying).findFirst().orElse(-1);
                 if (index != -1) {
-                    ((ItemSDVideoModel) adapter1.getItem(index)).isPlaying = false;
+                    adapter1.getItem(index).isPlaying = false;
                     adapter1.notifyItemChanged(index);
                 }
 
-                ((ItemSDVideoModel) adapter1.getItem(position)).isPlaying = true;
+                adapter1.getItem(position).isPlaying = true;
                 adapter1.notifyItemChanged(position);
             }
         });

@@ -328,10 +328,10 @@ class BaseDevice implements DeviceInterface {
     }
 
     //手机端录像
-    void startPhoneRecord(int time, String savePath) {
+    void startPhoneRecord(int recordType, String fileName) {
         // Needs a non-null customVideoRecord. isPhoneRecording and getPhoneRecordDuration accept
         // null; this method and stopPhoneRecord do not.
-        customVideoRecord.startRecordVideo(time, savePath);
+        customVideoRecord.startRecordVideo(recordType, fileName);
     }
 
     boolean isPhoneRecording() {
@@ -747,13 +747,13 @@ class BaseDevice implements DeviceInterface {
 
     /******************************获取日历、录像列表相关代码*********************************/
 
-    void getRecordDay(int days) {
+    void getRecordDay(int year) {
         String targetId = getP2PId();
 
         if (targetId == null) {
             return;
         }
-        RequestGetRecordDayModel model = new RequestGetRecordDayModel(user, getP2PPwd(), days);
+        RequestGetRecordDayModel model = new RequestGetRecordDayModel(user, getP2PPwd(), year);
         NativeCaller.TransferMessage(targetId, model.toJson(), 0);
     }
 
@@ -770,8 +770,8 @@ class BaseDevice implements DeviceInterface {
     /******************************录像回放快进、暂停、停止、播放的相关代码*********************************/
 
 
-    Single<BaseReplyHeader> startVideoFiles(int time, int speed, String fileName) {
-        return deviceCommandApi.startVideoFiles(user, getP2PPwd(), time, speed, fileName)
+    Single<BaseReplyHeader> startVideoFiles(int startTime, int seekSec, String fileName) {
+        return deviceCommandApi.startVideoFiles(user, getP2PPwd(), startTime, seekSec, fileName)
                 .doOnSubscribe(disposable -> {
                     DeviceMessageManager.setVideoTransNewDecoderInterface(this);
                     openDecoderThread();
@@ -834,12 +834,12 @@ class BaseDevice implements DeviceInterface {
                 .subscribeOn(Schedulers.io());
     }
 
-    Single<BaseReplyHeader> stopRecPicList(String url) {
-        return deviceCommandApi.stopRecPicList(user, getP2PPwd(), url);
+    Single<BaseReplyHeader> stopRecPicList(String ymd) {
+        return deviceCommandApi.stopRecPicList(user, getP2PPwd(), ymd);
     }
 
-    Single<BaseReplyHeader> getRecPicOne(String type, String url) {
-        return deviceCommandApi.getRecPicOne(user, getP2PPwd(), url, type);
+    Single<BaseReplyHeader> getRecPicOne(String fileName, String ymd) {
+        return deviceCommandApi.getRecPicOne(user, getP2PPwd(), ymd, fileName);
     }
 
     Single<BaseReplyHeader> setCyPushCloudVideo(String pushIp, int pushPort, String cloudAk, String cyToken, int isPushPic, int isPushVideo) {

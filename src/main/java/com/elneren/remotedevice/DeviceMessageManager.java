@@ -22,7 +22,7 @@ public class DeviceMessageManager {
     }
 
     public interface VideoTransInterface {
-        void VideoTrans_H264H265(String p2pId, byte[] data, int type, int num, int frameNo);
+        void VideoTrans_H264H265(String p2pId, byte[] data, int type, int total, int frameNo);
     }
 
     private static volatile DeviceMessageListener deviceMessageListener;

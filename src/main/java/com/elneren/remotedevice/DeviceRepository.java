@@ -561,16 +561,16 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         private final String p2pId;
         private final byte[] h264;
         private final int type;
-        private final int h45;
-        private final int framno;
+        private final int totalFrames;
+        private final int frameNo;
         private final String fileName;
 
-        public DownloadModel(String p2pId, byte[] h264, int type, int h45, int framno, String fileName) {
+        public DownloadModel(String p2pId, byte[] h264, int type, int totalFrames, int frameNo, String fileName) {
             this.p2pId = p2pId;
             this.h264 = h264;
             this.type = type;
-            this.h45 = h45;
-            this.framno = framno;
+            this.totalFrames = totalFrames;
+            this.frameNo = frameNo;
             this.fileName = fileName;
         }
 
@@ -605,12 +605,12 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
             return type;
         }
 
-        public int h45() {
-            return h45;
+        public int totalFrames() {
+            return totalFrames;
         }
 
-        public int framno() {
-            return framno;
+        public int frameNo() {
+            return frameNo;
         }
 
         public String fileName() {
@@ -618,7 +618,7 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         }
 
         private Object[] getFieldsAsObjects() {
-            return new Object[]{p2pId, h264, type, h45, framno, fileName};
+            return new Object[]{p2pId, h264, type, totalFrames, frameNo, fileName};
         }
     }
 
@@ -635,7 +635,7 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
     String currentDownloadFileName = "";
 
     @Override
-    public void VideoTrans_H264H265(String p2pId, byte[] h264, int type, int num, int frame_no) {
+    public void VideoTrans_H264H265(String p2pId, byte[] h264, int type, int total, int frameNo) {
         final BaseDevice current = currentDevice;
         if (current == null || !Objects.equals(p2pId, current.p2pId)) {
             return;
@@ -644,8 +644,8 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
             return;
         }
         if (downloadDataProcessor != null) {
-            downloadDataProcessor.onNext(new DownloadModel(p2pId, h264, type, num, frame_no, currentDownloadFileName));
-            if (num == frame_no) {
+            downloadDataProcessor.onNext(new DownloadModel(p2pId, h264, type, total, frameNo, currentDownloadFileName));
+            if (total == frameNo) {
                 downloadDataProcessor.onComplete();
             }
         }
@@ -1099,8 +1099,8 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         }
     }
 
-    public void startPhoneRecord(int recordDuration, String p2pId) {
-        currentDevice.startPhoneRecord(recordDuration, p2pId);
+    public void startPhoneRecord(int recordType, String fileName) {
+        currentDevice.startPhoneRecord(recordType, fileName);
         // Starts the one-second refresh of phoneRecordTime right after recording begins.
         mHandler.post(phoneRecordTimeRunnable);
     }
@@ -1474,12 +1474,12 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         return device.getWhiteLight();
     }
 
-    public void getRecordDay(String did, int month) {
+    public void getRecordDay(String did, int year) {
         BaseDevice device = getDeviceByDid(did);
         if (device == null) {
             return;
         }
-        device.getRecordDay(month);
+        device.getRecordDay(year);
     }
 
     //read the list of video files from the sd card
@@ -1501,17 +1501,17 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
     }
 
     // request the cover images of the sd recordings
-    public Single<BaseReplyHeader> getRecPicList(String value) {
+    public Single<BaseReplyHeader> getRecPicList(String ymd) {
         // coverThumbYmd is set before the request so arriving snapshots land in this day's folder.
         // The batch flag is set only after the device accepts.
-        coverThumbYmd = value;
-        return currentDevice.getRecPicList(value).doOnSuccess(baseReplyHeader -> {
+        coverThumbYmd = ymd;
+        return currentDevice.getRecPicList(ymd).doOnSuccess(baseReplyHeader -> {
             sendingRecPicList = true;
         });
     }
 
-    public Single<BaseReplyHeader> stopRecPicList(String value) {
-        return currentDevice.stopRecPicList(value).doOnSuccess(baseReplyHeader -> {
+    public Single<BaseReplyHeader> stopRecPicList(String ymd) {
+        return currentDevice.stopRecPicList(ymd).doOnSuccess(baseReplyHeader -> {
             sendingRecPicList = false;
         });
     }

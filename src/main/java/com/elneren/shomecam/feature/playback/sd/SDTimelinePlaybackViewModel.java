@@ -434,10 +434,10 @@ public class SDTimelinePlaybackViewModel extends BaseViewModel {
                         out.writeInt(0);
                         out.writeInt(0);
                         out.writeInt(0);
-                        out.writeLong((frame.framno() - 1L) * DOWNLOAD_FRAME_MS);
+                        out.writeLong((frame.frameNo() - 1L) * DOWNLOAD_FRAME_MS);
                         out.writeInt(frame.h264().length);
                         out.write(frame.h264());
-                        int progress = frame.h45() > 0 ? frame.framno() * 100 / frame.h45() : 0;
+                        int progress = frame.totalFrames() > 0 ? frame.frameNo() * 100 / frame.totalFrames() : 0;
                         downloadStateProcessor.onNext(new DownloadState(Status.DOWNLOADING, model, progress, index, total, null));
                     })
                     .ignoreElements()

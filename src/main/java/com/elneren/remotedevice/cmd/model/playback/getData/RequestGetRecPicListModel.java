@@ -8,8 +8,8 @@ import com.elneren.remotedevice.cmd.model.BaseRequestHeader;
 public class RequestGetRecPicListModel extends BaseRequestHeader {
     String ymd;
 
-    public RequestGetRecPicListModel(String p2p, String psd, String date) {
-        super("get_recpic_list", 207, p2p, psd);
-        ymd = date;
+    public RequestGetRecPicListModel(String user, String pwd, String ymd) {
+        super("get_recpic_list", 207, user, pwd);
+        this.ymd = ymd;
     }
 }

@@ -6,10 +6,10 @@ public class RequestGetRecPicOneModel extends BaseRequestHeader {
     String ymd;
     String fileName;
 
-    public RequestGetRecPicOneModel(String p2p, String psd, String fileNameN, String date) {
+    public RequestGetRecPicOneModel(String user, String pwd, String fileName, String ymd) {
         // Cmd 209; the date and file name are stored as given, with no checks.
-        super("get_recpic_one", 209, p2p, psd);
-        ymd = date;
-        fileName = fileNameN;
+        super("get_recpic_one", 209, user, pwd);
+        this.ymd = ymd;
+        this.fileName = fileName;
     }
 }

@@ -13,9 +13,9 @@ import com.elneren.remotedevice.cmd.model.BaseRequestHeader;
 public class RequestGetRecordDayModel extends BaseRequestHeader {
     public Integer year;
 
-    public RequestGetRecordDayModel(String p2p, String psd, int y) {
-        // Cmd 205 asks which days of one year have recordings; y becomes "year".
-        super("get_record_day", 205, p2p, psd);
-        year = y;
+    public RequestGetRecordDayModel(String user, String pwd, int year) {
+        // Cmd 205 asks which days of one year have recordings; year is sent as "year".
+        super("get_record_day", 205, user, pwd);
+        this.year = year;
     }
 }

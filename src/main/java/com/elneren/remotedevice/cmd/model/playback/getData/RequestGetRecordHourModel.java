@@ -14,9 +14,9 @@ import com.elneren.remotedevice.cmd.model.BaseRequestHeader;
 public class RequestGetRecordHourModel extends BaseRequestHeader {
     String ymd;
 
-    public RequestGetRecordHourModel(String p2p, String psd, String date) {
+    public RequestGetRecordHourModel(String user, String pwd, String ymd) {
         // Cmd 401 groups one day's recordings by hour; ymd takes a form like "20230215".
-        super("get_record_hour", 401, p2p, psd);
-        ymd = date;
+        super("get_record_hour", 401, user, pwd);
+        this.ymd = ymd;
     }
 }

@@ -14,9 +14,9 @@ import com.elneren.remotedevice.cmd.model.BaseRequestHeader;
 public class RequestGetRecordListModel extends BaseRequestHeader {
     public String ymd;
 
-    public RequestGetRecordListModel(String p2p, String psd, String date) {
+    public RequestGetRecordListModel(String user, String pwd, String ymd) {
         // Cmd 206 lists one day's recordings; ymd takes a form like "20230215".
-        super("get_record_list", 206, p2p, psd);
-        ymd = date;
+        super("get_record_list", 206, user, pwd);
+        this.ymd = ymd;
     }
 }

@@ -87,7 +87,7 @@ class BaseDevice implements DeviceInterface {
     final DecoderThreadFactory decoderThreadFactory;
 
     @Override
-    public void callBackAudioData(byte[] bytes, int i) {
+    public void callBackAudioData(byte[] pcm, int len) {
 
     }
 
@@ -183,12 +183,12 @@ class BaseDevice implements DeviceInterface {
     }
 
     @Override
-    public void VideoTrans_H264H265(String did, byte[] nalData, int nalLength, int videoWidth, int videoHigh, int nalDataType, int frameId, int serial) {
+    public void VideoTrans_H264H265(String uuid, byte[] frame, int frameType, int codec, int rotMir, int lensIndex, int pts, int start) {
 
     }
 
     @Override
-    public void VideoDecoder_Bitmap(String did, Bitmap bitmap, int dataType, int nFrameIndex) {
+    public void VideoDecoder_Bitmap(String uuid, Bitmap bitmap, int w, int h) {
 
     }
 

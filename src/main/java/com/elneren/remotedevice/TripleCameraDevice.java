@@ -56,8 +56,8 @@ public class TripleCameraDevice extends BaseDevice {
     private final PublishProcessor<byte[]> audioDataProcessor = PublishProcessor.create();
 
 
-    TripleCameraDevice(CustomVideoRecord customVideoRecord, DecoderThreadFactory decoderThreadFactory, LogManager logManager, PreferencesUtils preferencesUtils, String p2pId, String shareUser, String sharePwd, String deviceName, String appUID) {
-        super(customVideoRecord, decoderThreadFactory, logManager, preferencesUtils, p2pId, shareUser, sharePwd, deviceName, appUID);
+    TripleCameraDevice(CustomVideoRecord customVideoRecord, DecoderThreadFactory decoderThreadFactory, LogManager logManager, PreferencesUtils preferencesUtils, String user, String pwd, String p2pId, String name, String accessType) {
+        super(customVideoRecord, decoderThreadFactory, logManager, preferencesUtils, user, pwd, p2pId, name, accessType);
 
         LensNum = 3;
         // A missing P2P id becomes "UNKNOWN", so the sender is never built with null.
@@ -91,28 +91,28 @@ public class TripleCameraDevice extends BaseDevice {
 
 
     @Override
-    public void VideoTrans_H264H265(String UUID, byte[] pjSrc, int nOffset, int mVideoType, int rotMir, int lensIndex, int ipts, int istart) {
-        // Drops packets whose UUID lacks this device's P2P id.
-        if (!UUID.contains(getP2PId())) return;
+    public void VideoTrans_H264H265(String uuid, byte[] frame, int frameType, int codec, int rotMir, int lensIndex, int pts, int start) {
+        // Drops packets whose uuid lacks this device's P2P id.
+        if (!uuid.contains(getP2PId())) return;
         // The playback position updates for every accepted packet, including lens indices that
         // reach no decoder.
-        timePlaybackNow = ipts;
+        timePlaybackNow = pts;
         // Only lensIndex 0 to 2 is decoded. The whole array length is passed as the length,
-        // whatever nOffset is.
+        // whatever frameType is.
         if (lensIndex == 0) {
             if (decoderThread1 != null)
-                decoderThread1.addVideoDate(pjSrc, nOffset, pjSrc.length, mVideoType);
+                decoderThread1.addVideoDate(frame, frameType, frame.length, codec);
         } else if (lensIndex == 1) {
             if (decoderThread2 != null)
-                decoderThread2.addVideoDate(pjSrc, nOffset, pjSrc.length, mVideoType);
+                decoderThread2.addVideoDate(frame, frameType, frame.length, codec);
         } else if (lensIndex == 2) {
             if (decoderThread3 != null)
-                decoderThread3.addVideoDate(pjSrc, nOffset, pjSrc.length, mVideoType);
+                decoderThread3.addVideoDate(frame, frameType, frame.length, codec);
         }
         //视频录制
         if (customVideoRecord != null && customVideoRecord.isRecordVideo()) {
             // Every lens is recorded with stream 1's size. Indices outside -1..4 are passed as -1.
-            customVideoRecord.VideoRecordData(nOffset, pjSrc, stream1Width, stream1Height, lensIndex > 4 || lensIndex < -1 ? -1 : lensIndex);
+            customVideoRecord.VideoRecordData(frameType, frame, stream1Width, stream1Height, lensIndex > 4 || lensIndex < -1 ? -1 : lensIndex);
         }
     }
 
@@ -125,32 +125,32 @@ public class TripleCameraDevice extends BaseDevice {
     }
 
     @Override
-    public void callBackAudioData(byte[] pjSrc, int nLen) {
+    public void callBackAudioData(byte[] pcm, int len) {
         // Listeners get audio before the recording check, whether or not a recording is running.
-        audioDataProcessor.onNext(pjSrc);
+        audioDataProcessor.onNext(pcm);
         //音频录制
         if (customVideoRecord != null && customVideoRecord.isRecordVideo()) {
             // Audio goes through the video recording call with fixed arguments: 110, zero size and
             // lens 0.
-            customVideoRecord.VideoRecordData(110, pjSrc, 0, 0, 0);
+            customVideoRecord.VideoRecordData(110, pcm, 0, 0, 0);
         }
     }
 
     @Override
-    public void VideoDecoder_Bitmap(String UUID, Bitmap mVideoBitmap, int mVideo_W, int mVideo_H) {
+    public void VideoDecoder_Bitmap(String uuid, Bitmap bitmap, int w, int h) {
         //视频显示
-        if (UUID != null && UUID.contains("-1-")) {
-            this.stream1Width = mVideo_W;
-            this.stream1Height = mVideo_H;
-            videoDataProcessor1.onNext(mVideoBitmap);
-        } else if (UUID != null && UUID.contains("-2-")) {
-            this.stream2Width = mVideo_W;
-            this.stream2Height = mVideo_H;
-            videoDataProcessor2.onNext(mVideoBitmap);
-        } else if (UUID != null && UUID.contains("-3-")) {
-            this.stream3Width = mVideo_W;
-            this.stream3Height = mVideo_H;
-            videoDataProcessor3.onNext(mVideoBitmap);
+        if (uuid != null && uuid.contains("-1-")) {
+            this.stream1Width = w;
+            this.stream1Height = h;
+            videoDataProcessor1.onNext(bitmap);
+        } else if (uuid != null && uuid.contains("-2-")) {
+            this.stream2Width = w;
+            this.stream2Height = h;
+            videoDataProcessor2.onNext(bitmap);
+        } else if (uuid != null && uuid.contains("-3-")) {
+            this.stream3Width = w;
+            this.stream3Height = h;
+            videoDataProcessor3.onNext(bitmap);
         }
     }
 

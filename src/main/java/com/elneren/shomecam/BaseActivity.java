@@ -315,7 +315,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
                             break;
                     }
                     refuseDescription.append(getString(R.string.refused_permission_last_remind));
-                    String finalRemindNoMore = permissionNamePair.second;
                     String[] finalPermissions = permissions;
                     permissionRemindDialog = new MiddleRemindDialog()
                             .setTitle(getString(R.string.act_base_request_permission_title))
@@ -327,7 +326,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
                                 // The key must be set before requesting, because
                                 // onRequestPermissionsResult ignores results while the key is
                                 // empty.
-                                currentRequestingPermissionKey = finalRemindNoMore;
+                                currentRequestingPermissionKey = permissionNamePair.second;
                                 requestPermissions(finalPermissions, 0);
                                 permissionRemindDialog.dismiss();
                             });

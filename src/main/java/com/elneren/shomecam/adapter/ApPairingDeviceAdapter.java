@@ -65,18 +65,17 @@ public class ApPairingDeviceAdapter extends BaseAdapter {
         if (convertView == null) {
             listItem = new SearchListItem();
             convertView = inflater.inflate(R.layout.search_list_item, null);
-            listItem.devName = (TextView) convertView.findViewById(R.id.searchDevName);
-            listItem.devID = (TextView) convertView.findViewById(R.id.searchDevID);
-            listItem.tvshow = (TextView) convertView.findViewById(R.id.showTv);
+            listItem.devName = convertView.findViewById(R.id.searchDevName);
+            listItem.devID = convertView.findViewById(R.id.searchDevID);
+            listItem.tvshow = convertView.findViewById(R.id.showTv);
             convertView.setTag(listItem);
         } else {
             listItem = (SearchListItem) convertView.getTag();
         }
         listItem.devName.setText(R.string.item_ap_name);
         listItem.devID.setText(listItems.get(position).ssid);
-        String strntString = context.getResources().getString(R.string.sertch_noadd);
         listItem.tvshow.setTextColor(context.getResources().getColor(R.color.color_main));
-        listItem.tvshow.setText(strntString);
+        listItem.tvshow.setText(context.getResources().getString(R.string.sertch_noadd));
 
         return convertView;
     }

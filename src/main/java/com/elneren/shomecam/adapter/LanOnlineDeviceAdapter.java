@@ -63,9 +63,9 @@ public class LanOnlineDeviceAdapter extends BaseAdapter {
         if (convertView == null) {
             listItem = new SearchListItem();
             convertView = inflater.inflate(R.layout.search_list_item, null);
-            listItem.devName = (TextView) convertView.findViewById(R.id.searchDevName);
-            listItem.devID = (TextView) convertView.findViewById(R.id.searchDevID);
-            listItem.tvshow = (TextView) convertView.findViewById(R.id.showTv);
+            listItem.devName = convertView.findViewById(R.id.searchDevName);
+            listItem.devID = convertView.findViewById(R.id.searchDevID);
+            listItem.tvshow = convertView.findViewById(R.id.showTv);
             convertView.setTag(listItem);
         } else {
             listItem = (SearchListItem) convertView.getTag();
@@ -74,9 +74,8 @@ public class LanOnlineDeviceAdapter extends BaseAdapter {
         listItem.devID.setText(listItems.get(position).strDeviceID);
 
         // Every row shows the same sertch_noadd hint in color_main, whatever the device.
-        String strntString = context.getResources().getString(R.string.sertch_noadd);
         listItem.tvshow.setTextColor(context.getResources().getColor(R.color.color_main));
-        listItem.tvshow.setText(strntString);
+        listItem.tvshow.setText(context.getResources().getString(R.string.sertch_noadd));
 
         return convertView;
     }

@@ -56,8 +56,8 @@ public class WifiScanListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_set_wifi, null);
             holder = new ViewHolder();
-            holder.name = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.ivPwd = (ImageView) convertView.findViewById(R.id.iv_pwd);
+            holder.name = convertView.findViewById(R.id.tv_name);
+            holder.ivPwd = convertView.findViewById(R.id.iv_pwd);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -112,8 +112,6 @@ public class AlbumActivity extends Hilt_AlbumActivity<AlbumViewModel, ActivityAl
                     // names. For example, "videohead/IMG_a.jpg" becomes "video/a.avi", and the
                     // next step turns it into "video/a.mp5".
                     String filePath=mGirdList.get(position).getPath().replace("IMG_","").replace("videohead","video").replace("jpg","avi");
-                    Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                    File file = new File(filePath);
 
                     Log.d("test","FILEpath:"+filePath);
 
@@ -325,8 +323,7 @@ public class AlbumActivity extends Hilt_AlbumActivity<AlbumViewModel, ActivityAl
         TimeZone timeZone = TimeZone.getDefault();
         TimeZone.setDefault(timeZone);
         Date date = new Date(times * 1000);
-        String str = sdf.format(date);
-        return str;
+        return sdf.format(date);
     }
 
     @Override

@@ -207,7 +207,6 @@ public class NUIMainViewModel extends BaseViewModel {
     }
 
     public void tracking(String uuid, String gid) {
-        HttpRepository repository = this.httpRepository;
         // Reports an app-launch event. The saved "LocalSaveDevice" preference string is sent as
         // stored.
         RequestTrackingModel.TrackingEventType event = RequestTrackingModel.TrackingEventType.APP_LAUNCH;
@@ -220,7 +219,7 @@ public class NUIMainViewModel extends BaseViewModel {
         // A new random UUID is created for every call, so repeated calls never send the same
         // value.
         disposables.add(
-                repository.postTracking(
+                httpRepository.postTracking(
                         uuid,
                         null,
                         null,

@@ -149,7 +149,7 @@ public class SettingActivity extends Hilt_SettingActivity<SettingViewModel, ActS
                 // gives Infinity or NaN, not an exception.
                 float progress = (float) model.now_size /model.all_size;
                 mViewModel.logManager.logD("current size: " + model.now_size + " total size: " + model.all_size + " progress: " + progress);
-                upgradeProgress.setProgress((float) (100 * progress));
+                upgradeProgress.setProgress(100 * progress);
                 // Type 1 ends with success and a return to the first page, and -1 ends with
                 // failure. Any other type leaves the dialog open for more updates.
                 if (model.type == 1) {

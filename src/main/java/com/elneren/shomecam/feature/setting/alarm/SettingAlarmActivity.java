@@ -302,8 +302,7 @@ public class SettingAlarmActivity extends Hilt_SettingAlarmActivity<SettingAlarm
                             // override(200, 200) keeps the bitmap small, so thumbData stays small
                             // even at JPEG quality 100.
                             resource.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                            byte[] bitmapBytes = baos.toByteArray();
-                            msg.thumbData = bitmapBytes;
+                            msg.thumbData = baos.toByteArray();
 
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             // transaction only tags this request. The current time in milliseconds

@@ -16,9 +16,6 @@ import com.elneren.shomecam.core.utils.log.LogManager;
 import com.elneren.shomecam.http.HttpRepository;
 import com.elneren.shomecam.http.model.response.GetShareMomentsModel;
 
-import io.reactivex.rxjava3.functions.Consumer;
-
-import java.util.List;
 import java.util.stream.IntStream;
 
 import javax.inject.Inject;
@@ -116,7 +113,7 @@ public class SettingAlarmViewModel extends BaseViewModel {
                 .doOnSubscribe(x -> {
                     showLoading.postValue(true);
                 })
-                .subscribe((Consumer<List<GetShareMomentsModel>>) getShareMomentsModels -> {
+                .subscribe(getShareMomentsModels -> {
                     showLoading.postValue(false);
                     if (getShareMomentsModels != null) {
                         int selectIndex = IntStream.range(0, getShareMomentsModels.size())
@@ -141,7 +138,7 @@ public class SettingAlarmViewModel extends BaseViewModel {
                 .doOnSubscribe(x -> {
                     showLoading.postValue(true);
                 })
-                .subscribe((Consumer<List<GetShareMomentsModel>>) getShareMomentsModels -> {
+                .subscribe(getShareMomentsModels -> {
                     showLoading.postValue(false);
                     if (getShareMomentsModels != null) {
                         int selectIndex = IntStream.range(0, getShareMomentsModels.size())

@@ -118,11 +118,9 @@ public class AddShareUserActivity extends Hilt_AddShareUserActivity<AddShareUser
 
 
         private String getStrDate() {
-            String resultDate;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd_HH_mm");
             Date date = new Date();
-            resultDate = format.format(date);
-            return resultDate;
+            return format.format(date);
         }
 
     void generateShareQrCode(String content){

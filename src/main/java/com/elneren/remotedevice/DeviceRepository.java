@@ -777,8 +777,7 @@ public class DeviceRepository implements DeviceMessageManager.DeviceMessageListe
         return Single.zip(device.getAttribute(), device.getCloudSupport(), (attribute, cloudSupportModel) -> {
             // Combines the fresh attribute with the device's cached cloudSupportModel firmware
             // version and attributeModel sensor fields.
-            ShowDeviceInfoModel showDeviceInfoModel = new ShowDeviceInfoModel(did, attribute.factory, attribute.product, cloudSupportModel.productName + "_" + device.cloudSupportModel.fwVer, attribute.chip + "_" + device.attributeModel.sensor, attribute.cloudAk, attribute.cloudEnd, attribute.cloudType, device.attributeModel.cloudCycleDays);
-            return showDeviceInfoModel;
+            return new ShowDeviceInfoModel(did, attribute.factory, attribute.product, cloudSupportModel.productName + "_" + device.cloudSupportModel.fwVer, attribute.chip + "_" + device.attributeModel.sensor, attribute.cloudAk, attribute.cloudEnd, attribute.cloudType, device.attributeModel.cloudCycleDays);
         });
     }
 

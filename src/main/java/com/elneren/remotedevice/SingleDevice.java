@@ -85,7 +85,7 @@ public class SingleDevice extends BaseDevice {
         audioDataProcessor.onNext(pcm);
         //音频录制
         if (customVideoRecord != null && customVideoRecord.isRecordVideo()) {
-            customVideoRecord.VideoRecordData(110, pcm, 0, 0, 0);
+            customVideoRecord.VideoRecordData(CustomVideoRecord.AUDIO_FRAME, pcm, 0, 0, 0);
         }
     }
 

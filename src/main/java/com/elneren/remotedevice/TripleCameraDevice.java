@@ -132,7 +132,7 @@ public class TripleCameraDevice extends BaseDevice {
         if (customVideoRecord != null && customVideoRecord.isRecordVideo()) {
             // Audio goes through the video recording call with fixed arguments: 110, zero size and
             // lens 0.
-            customVideoRecord.VideoRecordData(110, pcm, 0, 0, 0);
+            customVideoRecord.VideoRecordData(CustomVideoRecord.AUDIO_FRAME, pcm, 0, 0, 0);
         }
     }
 

@@ -29,6 +29,8 @@ import com.elneren.shomecam.feature.main.NUIMainActivity;
 import com.elneren.view.LoadingDialog;
 import com.elneren.view.MiddleRemindDialog;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -359,11 +361,20 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     }
 
 
+    /**
+     * A camera screen's device-status subscription. The view model outlives a recreated screen, so
+     * the subscription is held here and disposed with the screen.
+     */
+    protected Disposable statusDisposable;
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
         ImmersionBar.destroy(this, null);
         dismissLoadingDialog();
+        if (statusDisposable != null) {
+            statusDisposable.dispose();
+        }
     }
 
     @Inject

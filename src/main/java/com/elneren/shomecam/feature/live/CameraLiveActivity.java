@@ -43,7 +43,6 @@ import javax.inject.Inject;
 
 public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewModel, ActCameraLiveBinding> {
     private static final String TAG = "czzw-NDecoderCameraLiveActivity";
-    private Disposable statusDisposable;
 
     String did;
 
@@ -714,13 +713,5 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
                 }
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (statusDisposable != null) {
-            statusDisposable.dispose();
-        }
-        super.onDestroy();
     }
 }

@@ -51,7 +51,6 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
 
 
     private static final String TAG = "czzw-NDecoderTFTimelinePlaybackActivity";
-    private Disposable statusDisposable;
     @Inject
     PermissionUtil permissionUtil;
 
@@ -1030,13 +1029,5 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
                 mViewModel.isBarMoving = true;
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (statusDisposable != null) {
-            statusDisposable.dispose();
-        }
-        super.onDestroy();
     }
 }

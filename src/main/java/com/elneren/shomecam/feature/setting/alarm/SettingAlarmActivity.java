@@ -26,7 +26,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
@@ -39,7 +38,6 @@ import java.util.stream.IntStream;
 public class SettingAlarmActivity extends Hilt_SettingAlarmActivity<SettingAlarmViewModel, ActivitySettingAlarmBinding> {
 
     BottomSelectDialog bottomSelectDialog;
-    private Disposable statusDisposable;
     List<BottomSelectDialog.SelectModel> options;
     List<BottomSelectDialog.SelectModel> pirDelayTimeOptions;
     List<BottomSelectDialog.SelectModel> alarmDurationOptions;
@@ -402,13 +400,5 @@ public class SettingAlarmActivity extends Hilt_SettingAlarmActivity<SettingAlarm
             setAlarm();
         });
         bottomSelectDialog.show(getSupportFragmentManager(), "BottomSheetDialog");
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (statusDisposable != null) {
-            statusDisposable.dispose();
-        }
-        super.onDestroy();
     }
 }

@@ -12,7 +12,6 @@ import com.elneren.view.SwitchView;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -48,7 +47,6 @@ public class CloudStorageSettingActivity extends Hilt_CloudStorageSettingActivit
 
     MiddleRemindDialog clearCloudDialog;
 
-    private Disposable statusDisposable;
 
     @Override
     public void initObserve() {
@@ -85,15 +83,6 @@ public class CloudStorageSettingActivity extends Hilt_CloudStorageSettingActivit
     @Override
     protected int getLayoutRes() {
         return R.layout.act_cloud_storage_setting;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if(statusDisposable != null){
-            statusDisposable.dispose();
-            statusDisposable = null;
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -42,10 +42,6 @@ public class GeneralSettingActivity extends Hilt_GeneralSettingActivity<GeneralS
      * disposables.
      */
     CompositeDisposable disposables = new CompositeDisposable();
-    /**
-     * Device status subscription, disposed in onDestroy.
-     */
-    Disposable statusDisposable;
 
     @Override
     protected int getLayoutRes() {
@@ -183,14 +179,6 @@ public class GeneralSettingActivity extends Hilt_GeneralSettingActivity<GeneralS
         mViewModel.closeLive();
         // clear() disposes the subscriptions but keeps the container usable for the next onStart.
         disposables.clear();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (statusDisposable != null) {
-            statusDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     public void clickNightView() {

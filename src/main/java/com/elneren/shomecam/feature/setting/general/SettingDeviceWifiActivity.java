@@ -14,7 +14,6 @@ import com.elneren.view.MiddleRemindDialog;
 import com.elneren.view.MiddleTwoInputDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lets the user pick a scanned network or type one in, then sends the SSID and password to the
@@ -26,7 +25,6 @@ public class SettingDeviceWifiActivity extends Hilt_SettingDeviceWifiActivity<Se
     MiddleTwoInputDialog twoInputDialog;
     MiddleRemindDialog remindDialog;
     WifiModel selectWifiModel;
-    private Disposable statusDisposable;
 
     @Override
     protected int getLayoutRes() {
@@ -208,14 +206,5 @@ public class SettingDeviceWifiActivity extends Hilt_SettingDeviceWifiActivity<Se
 
     public void backAction() {
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (statusDisposable != null) {
-            statusDisposable.dispose();
-            statusDisposable = null;
-        }
-        super.onDestroy();
     }
 }

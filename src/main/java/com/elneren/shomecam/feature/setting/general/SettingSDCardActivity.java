@@ -12,7 +12,6 @@ import com.elneren.view.MiddleRemindDialog;
 import com.elneren.view.SwitchView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +24,6 @@ import javax.inject.Inject;
  */
 public class SettingSDCardActivity extends Hilt_SettingSDCardActivity<SettingSDCardViewModel, ActivitySettingSdcardBinding> {
     private String did;
-    private Disposable statusDisposable;
 
     @Inject
     DeviceRepository deviceRepository;
@@ -250,13 +248,5 @@ public class SettingSDCardActivity extends Hilt_SettingSDCardActivity<SettingSDC
             setParams();
         });
         bottomSelectDialog.show(getSupportFragmentManager(), "BottomSheetDialog");
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (statusDisposable != null) {
-            statusDisposable.dispose();
-        }
-        super.onDestroy();
     }
 }

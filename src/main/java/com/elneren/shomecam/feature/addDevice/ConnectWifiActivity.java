@@ -310,25 +310,29 @@ public class ConnectWifiActivity extends Hilt_ConnectWifiActivity<ConnectWifiVie
 
     /**
      * Fills wifiData with non-blank scanned SSIDs, then always adds the "go to Wi-Fi settings"
-     * entry at the end.
+     * entry at the end. The lists change on the main thread, and the adapter is told.
      */
     private void getWifiData() {
-        wifiList.clear();
-        wifiData.clear();
+        ArrayList<String> data = new ArrayList<>();
         List<CyWifiBean> wifis = wifiUtils.getScanWifiResult(false);
         if (wifis != null && !wifis.isEmpty()) {
-            wifiList = wifis;
-            for (CyWifiBean bean : wifiList) {
+            for (CyWifiBean bean : wifis) {
                 // Blank names are skipped, but a name with spaces around it is still added as it
                 // is.
                 if (TextUtils.isEmpty(bean.getWifiName().trim())) {
                     continue;
                 }
-                wifiData.add(bean.getWifiName());
+                data.add(bean.getWifiName());
             }
         }
-        wifiData.add(getString(R.string.wifi_config_setting_wifi));
-        removeDuplicate(wifiData);
+        data.add(getString(R.string.wifi_config_setting_wifi));
+        removeDuplicate(data);
+        runOnUiThread(() -> {
+            wifiList = wifis != null ? wifis : new ArrayList<>();
+            wifiData.clear();
+            wifiData.addAll(data);
+            wifiAdapter.notifyDataSetChanged();
+        });
     }
 
     /**

@@ -3,6 +3,7 @@ package com.elneren.shomecam.feature.addDevice.appairing;
 import static com.elneren.shomecam.feature.CameraTestSupport.waitFor;
 import static com.elneren.shomecam.feature.addDevice.PairingTestSupport.awaitDialog;
 import static com.elneren.shomecam.feature.addDevice.PairingTestSupport.press;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.widget.ListView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.remotedevice.DeviceRepository;
 import com.elneren.shomecam.R;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 
 import object.p2pipcam.nativecaller.SimCamera;
@@ -78,5 +81,24 @@ public class ApPairingActivityTest {
         PairingTestSupport.phoneOnHomeWifi();
         controller.restart().start().resume();
         waitFor(() -> list.getCount() == 0);
+    }
+
+    /**
+     * A new scan on coming back to the Wi-Fi page reaches the open list on the main thread, with
+     * notice to its adapter, and not under it from the scanning thread.
+     */
+    @Test
+    public void wifiListTakesANewScanOnTheMainThread() throws InterruptedException {
+        PairingTestSupport.phoneOnHomeWifi(PairingTestSupport.network("Neighbour", "02:00:00:00:00:bb", 2462));
+        ActivityController<ConnectWifiActivity> controller = Robolectric.buildActivity(ConnectWifiActivity.class).setup();
+        controller.get().clickSelectWifi();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_wifi);
+        waitFor(() -> list.getChildCount() == 3);
+
+        PairingTestSupport.phoneOnHomeWifi();
+        controller.pause().resume();
+        Thread.sleep(500);
+        assertEquals(3, list.getAdapter().getItemCount());
+        waitFor(() -> list.getChildCount() == 2);
     }
 }

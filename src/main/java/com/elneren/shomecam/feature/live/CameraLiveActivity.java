@@ -609,9 +609,9 @@ public class CameraLiveActivity extends Hilt_CameraLiveActivity<CameraLiveViewMo
         statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(dev -> {
-                            // Any status other than online, including a change reported later,
-                            // closes the live page.
-                            if (dev != null && dev.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
+                            // Any status other than online of this camera, including a change
+                            // reported later, closes the live page.
+                            if (dev != null && dev.first.equals(did) && dev.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
                                 showToast(getString(R.string.device_status_offline));
                                 gotoFirstPage();
                             }

@@ -8,6 +8,7 @@ import static com.elneren.shomecam.feature.CameraTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.elneren.remotedevice.DevicePPPPStatus;
 import com.elneren.shomecam.R;
 import com.elneren.shomecam.feature.album.ShowLocalVideoActivity;
 import com.elneren.shomecam.feature.main.NUIMainActivity;
@@ -43,6 +45,10 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import object.p2pipcam.nativecaller.SimCamera;
 
@@ -250,6 +256,17 @@ public class CameraLiveActivityTest {
         Intent sd = shadowOf(activity).getNextStartedActivity();
         assertEquals(SDTimelinePlaybackActivity.class.getName(), sd.getComponent().getClassName());
         assertEquals(DID, sd.getStringExtra("cameraid"));
+
+        // Another camera going offline leaves this page open.
+        SimCamera other = addOnlineCamera(repository(), "SIMLIVE-000002", 1);
+        repository().setCurrentDeviceById(DID);
+        AtomicBoolean told = new AtomicBoolean();
+        Disposable watch = repository().getDeviceStatusChanged().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(status -> told.compareAndSet(false, status.first.equals(other.did) && status.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE));
+        other.setOnline(false);
+        waitFor(told::get);
+        watch.dispose();
+        assertNull(shadowOf(activity).peekNextStartedActivity());
 
         camera.setOnline(false);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -218,9 +218,9 @@ public class SDTimelinePlaybackActivity extends Hilt_SDTimelinePlaybackActivity<
         statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(pair -> {
-                            // Any status other than online, including a transient one, leaves this
-                            // screen. A null pair is ignored.
-                            if (pair != null && pair.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
+                            // Any status other than online of this camera, including a transient
+                            // one, leaves this screen. A null pair is ignored.
+                            if (pair != null && pair.first.equals(mViewModel.did) && pair.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
                                 showToast(getString(R.string.device_status_offline));
                                 gotoFirstPage();
                             }

@@ -193,7 +193,7 @@ public class SettingAlarmActivity extends Hilt_SettingAlarmActivity<SettingAlarm
         statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(status -> {
-                    if (status != null && status.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
+                    if (status != null && status.first.equals(mViewModel.did) && status.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
                         showToast(getString(R.string.device_status_offline));
                         gotoFirstPage();
                     }

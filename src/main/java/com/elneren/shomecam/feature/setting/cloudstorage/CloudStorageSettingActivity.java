@@ -66,13 +66,13 @@ public class CloudStorageSettingActivity extends Hilt_CloudStorageSettingActivit
         });
 
         // The subscription is held by this activity and disposed in onDestroy, so its lifetime
-        // follows this activity. A null pair is ignored. Any status other than online
-        // shows the offline toast and leaves via gotoFirstPage.
+        // follows this activity. A null pair is ignored. Any status other than online of this
+        // camera shows the offline toast and leaves via gotoFirstPage.
         if(mViewModel != null && mViewModel.deviceRepository != null){
             statusDisposable = (mViewModel.deviceRepository.getDeviceStatusChanged()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ppppPair ->{
-                        if(ppppPair != null && ppppPair.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE){
+                        if(ppppPair != null && ppppPair.first.equals(mViewModel.did) && ppppPair.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE){
                             showToast(getString(R.string.device_status_offline));
                             gotoFirstPage();
                         }

@@ -90,15 +90,15 @@ public class SettingDeviceWifiActivity extends Hilt_SettingDeviceWifiActivity<Se
 
     @Override
     public void initObserve() {
-        // A null pair is ignored. Any status other than online shows a toast and returns to the
-        // first page.
+        // A null pair is ignored. Any status other than online of this camera shows a toast and
+        // returns to the first page.
         if (statusDisposable != null) {
             statusDisposable.dispose();
         }
         statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged().
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(pair -> {
-                    if (pair != null) {
+                    if (pair != null && pair.first.equals(mViewModel.did)) {
                         if (pair.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
                             showToast(getString(R.string.device_status_offline));
                             gotoFirstPage();

@@ -72,9 +72,9 @@ public class SettingSDCardActivity extends Hilt_SettingSDCardActivity<SettingSDC
         statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged()
                                                               .observeOn(AndroidSchedulers.mainThread())
                                                               .subscribe(deviceStatus -> {
-                    // A null status is ignored. Any status other than online shows a toast and
-                    // leaves the screen.
-                    if (deviceStatus != null && deviceStatus.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
+                    // A null status is ignored. Any status other than online of this camera shows
+                    // a toast and leaves the screen.
+                    if (deviceStatus != null && deviceStatus.first.equals(did) && deviceStatus.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
                         showToast(getString(R.string.device_status_offline));
                         gotoFirstPage();
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Singleton;
 
@@ -12,8 +13,8 @@ public class AppModule {
 
     @Provides
     @Singleton
-    public Context provideContext(Context context) {
-        // Passes the given Context through unchanged as a singleton binding.
+    public Context provideContext(@ApplicationContext Context context) {
+        // Passes the application context through unchanged as the plain Context binding.
         return context;
     }
 }

@@ -135,7 +135,7 @@ public class GeneralSettingActivity extends Hilt_GeneralSettingActivity<GeneralS
         });
         if (mViewModel != null && mViewModel.deviceRepository != null) {
             // This subscription is kept by the activity until onDestroy. Any status other than
-            // online shows a toast and returns to the first page.
+            // online of this camera shows a toast and returns to the first page.
             statusDisposable = mViewModel.deviceRepository.getDeviceStatusChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(pair -> {
                 if (pair != null && pair.first.equals(mViewModel.did) && pair.second != DevicePPPPStatus.DEVICE_PPPP_STATUS_ONLINE) {
                     showToast(getString(R.string.device_status_offline));
